@@ -1,0 +1,204 @@
+package app.onekey.carrier;
+
+import android.text.TextUtils;
+
+import com.unicom.xiaowo.account.shield.ResultListener;
+import com.unicom.xiaowo.account.shield.UniAccountHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.auth.sdk.code.ErrorCode;
+import app.auth.sdk.config.ConfigHolder;
+import app.auth.sdk.core.callback.Callback2;
+import app.auth.sdk.core.exception.AuthException;
+import app.auth.sdk.device.DeviceInfo;
+import app.auth.sdk.log.ErrorLogger;
+import ui.notice.options.LoginResult;
+import auth.login.OneKeyBase;
+import app.auth.sdk.onekey.carrier.login.LoginManager;
+import app.auth.sdk.token.AccessToken;
+import app.auth.sdk.token.WoAccessToken;
+import app.auth.sdk.util.ImsiStore;
+import app.auth.sdk.util.Reflection;
+import app.auth.sdk.util.Tracker;
+
+public class WoOneKeyImpl extends OneKeyBase {
+
+  /**
+   * Holds milliseconds and is passed as-is to UniAccountHelper.login. The 10000 default means ten
+   * seconds.
+   */
+  public int timeout = 10000;
+  private static final String TAG = "WoOneKeyImpl";
+  private static WoOneKeyImpl instance;
+  private WoOneKeyImpl() {
+    ErrorLogger.log("Initialize WoOneKeyImpl.");
+  }
+  public static WoOneKeyImpl getInstance() {
+    if (instance == null) {
+      // The lock is the CuccOneKeyImpl class object, so both singletons share one monitor during
+      // creation.
+      synchronized (CuccOneKeyImpl.class) {
+        if (instance == null) {
+          instance = new WoOneKeyImpl();
+        }
+      }
+    }
+    return instance;
+  }
+  boolean inited = false;
+
+  private int timeoutSec;
+  @Override
+  public void setTimeout(int timeout) {
+    timeoutSec = timeout / 1000;
+  }
+
+  @Override
+  public void preGetAccessToken(final Callback2<AccessToken> callback) {
+
+    int timeoutConfig = ConfigHolder.getInstance().getTimeout();
+    int timeoutDevice = DeviceInfo.getDeviceTimeout();
+    // A configured timeout takes priority over the device timeout. If neither is positive, the
+    // previous value is kept.
+    if (timeoutConfig > 0) {
+      timeout = timeoutConfig;
+    } else if (timeoutDevice > 0) {
+      timeout = timeoutDevice;
+    }
+    ErrorLogger.log(WoOneKeyImpl.class + "preGetAccessToken ");
+    Tracker.of(context).start();
+    UniAccountHelper.getInstance().login(timeout, new ResultListener() {
+      @Override
+      public void onResult(String s) {
+        ErrorLogger.log("Wo login response" + s);
+        try {
+          JSONObject json = new JSONObject(s);
+          String resultCode = json.optString("resultCode");
+          String resultMsg = json.optString("resultMsg");
+          String resultData = json.optString("resultData");
+          // Only result code "0" yields a token. Any other code clears the cache and reports the
+          // code and message as JSON inside the exception.
+          if ("0".equals(resultCode)) {
+            JSONObject data = new JSONObject(resultData);
+            String accessCode = data.optString("accessCode");
+            long expires = data.optLong("expires");
+            String mobile = data.optString("mobile");
+            AccessToken accessToken = new WoAccessToken(accessCode, expires, mobile);
+            accessToken.setAppId(appId);
+            // The token is cached before the callback runs, so a getAccessToken call made from the
+            // callback can already use it.
+            ConfigHolder.getInstance().setAccessToken(accessToken);
+            callback.onSuccess(accessToken);
+          } else {
+            ConfigHolder.getInstance().setAccessToken((AccessToken) null);
+            JSONObject inner = new JSONObject();
+            inner.put("status", Integer.valueOf(resultCode));
+            inner.put("message", resultMsg);
+            AuthException ex = new AuthException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(inner.toString()));
+            callback.onFailed(ex, "preVerify");
+          }
+        } catch (JSONException e) {
+          ConfigHolder.getInstance().setAccessToken((AccessToken) null);
+          AuthException ex = new AuthException(e);
+          callback.onFailed(ex, "preVerify");
+        }
+      }
+    });
+  }
+
+  private void openAuthPage(Callback2<LoginResult> callback) {
+    // Channel 2 selects this carrier in LoginManager. The tracker started in preGetAccessToken is
+    // finished on both outcomes, after the caller is told.
+    LoginManager.getInstance().authorize(context, 2, uiConfig, actionListener, new Callback2<LoginResult>() {
+      @Override
+      public void onSuccess(LoginResult obj) {
+        callback.onSuccess(obj);
+        Tracker.of(context).finish();
+      }
+
+      @Override
+      public void onFailed(AuthException e, String stage) {
+        callback.onFailed(e, "authPageOpend");
+        Tracker.of(context).finish();
+      }
+    });
+  }
+
+  public WoOneKeyImpl init(String appId, String appSecret) {
+    // Only the first call with a non-empty appId initialises the carrier SDK. Later calls keep the
+    // first credentials and just return the singleton.
+    if (TextUtils.isEmpty(this.appId)) {
+      super.setAppId(appId);
+      this.appId = appId;
+      this.appSecret = appSecret;
+      ErrorLogger.log("Init wo SDK appid: " + appId + ", secret: ***");
+      UniAccountHelper.getInstance().init(context, appId, appSecret);
+    }
+    return instance;
+  }
+
+  @Override
+  public void setLogEnable(boolean enabled) {
+    // Any Throwable is swallowed, so a missing or incompatible carrier library does not break the
+    // log toggle.
+    try {
+      UniAccountHelper.getInstance().setLogEnable(enabled);
+    } catch (Throwable ignored) {}
+  }
+
+  @Override
+  public void getAccessToken(final Callback2<LoginResult> callback) {
+    ErrorLogger.log(WoOneKeyImpl.class + "getAccessToken ");
+
+    int simState = Reflection.getSimState();
+    // The stored IMSI is compared only when the SIM state is below 1 and the SIM info has no
+    // "simserial" entry. A changed subscriber ID clears the cached token so that a token fetched
+    // for the old SIM is not reused.
+    if (simState < 1 && !DeviceInfo.getSimInfo().contains("simserial")) {
+      if (TextUtils.isEmpty(ImsiStore.getImsi())) {
+        ImsiStore.saveImsi(SimUtil.getSubscriberId());
+      } else if (!TextUtils.isEmpty(ImsiStore.getImsi()) && !ImsiStore.getImsi().equals(SimUtil.getSubscriberId())) {
+        // access token is not valid
+        ConfigHolder.getInstance().setAccessToken((AccessToken) null);
+        ImsiStore.saveImsi(SimUtil.getSubscriberId());
+      }
+    }
+    AccessToken cache = ConfigHolder.getInstance().getAccessToken();
+    // the cached token is used only while it stays valid for more than 30 seconds
+    if (cache != null && (cache.isValid() || cache.isServerCache()) && (cache.getExpires() - 30000) > System.currentTimeMillis()) {
+      ErrorLogger.log(new StringBuilder("getAccessToken use cache, is server cache = ").append(cache.isServerCache()).toString());
+      if (reporter != null) reporter.report(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));
+      // The cache type is 1 for a server cache and 2 for a local one. A freshly fetched token sets
+      // 0 below.
+      DeviceInfo.setCacheType(cache.isServerCache() ? 1 : 2);
+      DeviceInfo.setCacheExpires(cache.getExpires());
+      openAuthPage(callback);
+    } else {
+      preGetAccessToken(new Callback2<AccessToken>() {
+        @Override
+        public void onSuccess(AccessToken obj) {
+          DeviceInfo.setCacheType(0);
+          DeviceInfo.setCacheExpires(obj.getExpires());
+          openAuthPage(callback);
+        }
+
+        @Override
+        public void onFailed(AuthException e, String errorMsg) {
+          callback.onFailed(e, "preVerify");
+        }
+      });
+    }
+  }
+
+  @Override
+  public void close() {
+    LoginManager.getInstance().release();
+  }
+
+  @Override
+  public void release() {
+    LoginManager.getInstance().close();
+  }
+}

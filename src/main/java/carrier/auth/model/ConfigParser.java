@@ -1,0 +1,138 @@
+package carrier.auth.model;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import Core.AppContext;
+import Service.exception.config.ConfigException;
+import Service.code.ErrorCode;
+import Service.constant.OperatorNames;
+import app.network.CryptoUtil;
+
+/**
+ * 解析配置
+ */
+public class ConfigParser {
+
+    /**
+     * 解析解决方案
+     *
+     * @param context 上下文
+     */
+    public static OperatorConfig parseConfig(Context context) throws ConfigException {
+        // A null context, or a package with no meta-data, yields null rather than an exception.
+        if (context == null) {
+            return null;
+        }
+        try {
+            PackageManager pm = context.getPackageManager();
+            Bundle ai = pm.getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_META_DATA).applicationInfo.metaData;
+            if (ai != null) {
+                // Missing or empty "ISP-Config" meta-data raises C_CONFIG_ERROR.
+                String config = ai.getString("ISP-Config");
+                if (TextUtils.isEmpty(config)) {
+                    throw new ConfigException(ErrorCode.C_CONFIG_ERROR);
+                }
+                // An empty seed falls through to C_DECODE_ERROR below.
+                String seed = AppContext.getSeed();
+                if (!TextUtils.isEmpty(seed)) {
+                    // The seed must be at least 4 characters, or substring throws and the catch
+                    // turns it into C_DECODE_ERROR.
+                    int length = seed.length();
+                    String seed1 = seed.substring(0, 4);
+                    String seed2 = seed.substring((length - 4), length);
+                    // Key mixes the first and last four characters with case changes; for seed
+                    // "abcdwxyz" it is "abcdWXYZABCDwxyz", 16 characters.
+                    String key = seed1 + seed2.toUpperCase() + seed1.toUpperCase() + seed2;
+                    // The flags must match how the meta-data value was encoded, or decryption gets
+                    // the wrong bytes.
+                    byte[] base64ConfigBytes = Base64.decode(config, Base64.NO_WRAP | Base64.NO_PADDING);
+                    String text = new String(CryptoUtil.decrypt(key.getBytes(), base64ConfigBytes));
+                    // Decrypted text of the form appId&secret&appId&secret... holds up to four
+                    // pairs.
+                    if (TextUtils.isEmpty(text)) {
+                        return null;
+                    }
+                    String[] svrs = text.split("&");
+                    OperatorConfig.OperatorEntry cu1 = null;
+                    // Each pair fills one slot; an odd trailing value is ignored, and fewer pairs
+                    // leave the later entries null.
+                    if (svrs.length >= 2) {
+                        String appId = svrs[0];
+                        String appSecret = svrs[1];
+                        cu1 = new OperatorConfig.OperatorEntry(
+                                1,
+                                appId,
+                                appSecret,
+                                0,
+                                OperatorNames.nameOf(2),
+                                "",
+                                OperatorNames.nameOf(4),
+                                1, false, false, null);
+                    }
+                    OperatorConfig.OperatorEntry cu2 = null;
+                    if (svrs.length >= 4) {
+                        String appId = svrs[2];
+                        String appSecret = svrs[3];
+                        cu2 = new OperatorConfig.OperatorEntry(
+                                2,
+                                appId,
+                                appSecret,
+                                0,
+                                OperatorNames.nameOf(2),
+                                "",
+                                OperatorNames.nameOf(4),
+                                1, false, false, null);
+                    }
+                    OperatorConfig.OperatorEntry cu3 = null;
+                    if (svrs.length >= 6) {
+                        String appId = svrs[4];
+                        String appSecret = svrs[5];
+                        cu3 = new OperatorConfig.OperatorEntry(3,
+                                appId,
+                                appSecret,
+                                0,
+                                OperatorNames.nameOf(2),
+                                "",
+                                OperatorNames.nameOf(4),
+                                1, false, false, null);
+                    }
+                    OperatorConfig.OperatorEntry cu4 = null;
+                    if (svrs.length >= 8) {
+                        String appId = svrs[6];
+                        String appSecret = svrs[7];
+                        cu4 = new OperatorConfig.OperatorEntry(
+                                4,
+                                appId,
+                                appSecret,
+                                0,
+                                OperatorNames.nameOf(2),
+                                "",
+                                OperatorNames.nameOf(4),
+                                1, false, false, null);
+                    }
+                    // With fewer than two parts, all four entries are null but a config object is
+                    // still returned.
+                    return new OperatorConfig(
+                            cu1,
+                            cu2,
+                            cu3,
+                            cu4
+                    );
+                }
+                throw new ConfigException(ErrorCode.C_DECODE_ERROR);
+            }
+            return null;
+        } catch (Throwable t) {
+            if (t instanceof ConfigException) {
+                throw (ConfigException) t;
+            }
+            throw new ConfigException(ErrorCode.C_DECODE_ERROR, t);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.veldevia.proxy.device;
+
+/**
+ * SDK与宿主之间的交互适配器，用于控制在登录授权页的各种状态UI。
+ */
+public class YJYZAdapter extends Sdk.Core.Service.ui.AdapterHolder.AdapterBase {
+}

@@ -1,0 +1,18 @@
+package com.zenrotor.plugin.flutter_plugin_user_agent_auth.utils;
+
+import android.content.Context;
+
+import io.flutter.plugin.common.MethodChannel;
+
+public class OaidUtils {
+
+    // 获取oaid
+    public static void getOaid(Context context, MethodChannel.Result result) {
+        try {
+            IHuoOaid oaid = new ObtainOaidLmpl();
+            oaid.getOaid(context, result);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package pager.widget;
+
+/**
+ * Receives scroll offsets in x and y.
+ */
+public interface OnPageScrollListener {
+    void onPageScrolled(int x, int y);
+}

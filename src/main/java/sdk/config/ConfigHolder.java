@@ -1,0 +1,189 @@
+package sdk.config;
+
+import android.app.Activity;
+
+import sdk.adapter.AdapterHolder.AdapterBase;
+import sdk.token.TokenInfo;
+import ui.notice.options.NoticeOptions;
+import ui.notice.options.ToastConfig;
+import carrier.auth.model.OperatorManager;
+
+/**
+ * Process-wide holder of SDK settings and state, reached only through getInstance(); fields start
+ * as shown and change only through the setters.
+ */
+public class ConfigHolder {
+
+    private static ConfigHolder instance;
+
+    private int operatorId;
+
+    /**
+     * Only this flag is volatile, so only its writes are guaranteed visible to other threads
+     * without further locking.
+     */
+    private volatile boolean enabled = true;
+    private boolean skipCheck = false;
+    private boolean logEnabled = true;
+    private boolean cacheEnabled = true;
+
+    private String appId;
+    private String operatorName;
+    private String sessionKey;
+
+    private ToastConfig netInfo;
+    private TokenInfo tokenInfo;
+    private Activity activity;
+    private NoticeOptions probeConfig;
+
+    private Class<? extends AdapterBase> targetActivityClass;
+
+    private ConfigHolder() {
+    }
+
+    /**
+     * The instance is created lazily on first call, under a lock on the class, so concurrent first
+     * calls build a single instance.
+     */
+    public static ConfigHolder getInstance() {
+        if (instance == null) {
+            synchronized (ConfigHolder.class) {
+                if (instance == null) {
+                    instance = new ConfigHolder();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public boolean isCacheEnabled() {
+        return cacheEnabled;
+    }
+
+    public Class<? extends AdapterBase> getTargetActivityClass() {
+        return targetActivityClass;
+    }
+
+    public boolean isSkipCheck() {
+        return skipCheck;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public int getOperatorId() {
+        return operatorId;
+    }
+
+    public String getOperatorName() {
+        return operatorName;
+    }
+
+    public NoticeOptions getProbeConfig() {
+        return probeConfig;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public ToastConfig getNetInfo() {
+        return netInfo;
+    }
+
+    public TokenInfo getTokenInfo() {
+        return tokenInfo;
+    }
+
+    public boolean isLogEnabled() {
+        return logEnabled;
+    }
+
+    public void setSkipCheck(boolean skipCheck) {
+        this.skipCheck = skipCheck;
+    }
+
+    public void setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
+    }
+
+    public void setLogEnabled(boolean logEnabled) {
+        this.logEnabled = logEnabled;
+    }
+
+    public void setTokenInfo(TokenInfo tokenInfo) {
+        this.tokenInfo = tokenInfo;
+    }
+
+    public void setOperatorType(int operatorType) {
+        // OperatorManager is updated before the switch, so it receives every code, including ones
+        // this switch leaves unmapped.
+        OperatorManager.getInstance().setOperatorByCode(operatorType);
+        // Codes 2 and 4 both give "CUCC". Any other code leaves operatorName at its previous
+        // value, which is null if it was never set.
+        switch (operatorType) {
+            case 1:
+                this.operatorName = "CMCC";
+                break;
+            case 2:
+                this.operatorName = "CUCC";
+                break;
+            case 3:
+                this.operatorName = "CTCC";
+                break;
+            case 4:
+                this.operatorName = "CUCC";
+                break;
+        }
+    }
+
+    // Returns the cached token only if it is valid, matches the given key and
+    // stays valid for more than 30 seconds.
+    public TokenInfo getValidToken(String usage) {
+        // The margin is exclusive: with expireTime 100000 and now 70000, 100000 - 30000 <= 70000
+        // holds, so null is returned. A token whose usage is null never matches, even when the key
+        // passed in is null.
+        if (this.tokenInfo == null || !this.tokenInfo.isValid() || this.tokenInfo.getExpireTime() - 30000L <= System.currentTimeMillis() ||
+                this.tokenInfo.getUsage() == null || !this.tokenInfo.getUsage().equals(usage)) {
+            return null;
+        }
+        return this.tokenInfo;
+    }
+
+
+    public void setProbeConfig(NoticeOptions probeConfig) {
+        this.probeConfig = probeConfig;
+    }
+
+    public void setNetInfo(ToastConfig netInfo) {
+        this.netInfo = netInfo;
+    }
+
+    public void setTargetActivityClass(Class<? extends AdapterBase> targetActivityClass) {
+        this.targetActivityClass = targetActivityClass;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setOperatorId(int operatorId) {
+        this.operatorId = operatorId;
+    }
+
+    /**
+     * The holder keeps this reference until it is replaced or set to null.
+     */
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+}

@@ -1,0 +1,2228 @@
+package ui.notice.options;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+/**
+ * Immutable configuration container, created through {@link Builder}.
+ */
+public class NoticeOptions extends BaseConfig {
+
+    /**
+     * Most int fields default to -1 in the Builder. -1 is also a valid packed ARGB color, so for
+     * color fields it cannot by itself tell "unset" from a chosen color. See the has* flags.
+     */
+    private final int backgroundColor;
+    private final int titleSize;
+    private final int titleColor;
+    private final int leftIconColor;
+    private final int rightIconColor;
+    private final int messageColor;
+    private final int iconSize;
+    private final int linkColor;
+    private final boolean italic;
+    private final int inputType;
+    private final boolean cancelable;
+    private final int highlightColor;
+    private final int position;
+    /**
+     * String fields default to "" rather than null, but every setter stores whatever it is given,
+     * null included.
+     */
+    private final String description;
+    private final int gravity;
+    private final String headline;
+    private final int minWidth;
+    private final String hint;
+    private final int maxWidth;
+    private final int minHeight;
+    private final int maxHeight;
+    private final boolean singleLine;
+    private final boolean animated;
+    private final boolean wrapContent;
+    private final int topMargin;
+    private final boolean dismissible;
+    private final int bottomMargin;
+    private final int leftMargin;
+    private final int rightMargin;
+    private final int paddingStart;
+    private final boolean loading;
+    private final int padding;
+    private final int paddingTop;
+    private final int ellipsize;
+    private final int letterSpacing;
+    private final int lineHeight;
+    private final int lineSpacing;
+    private final boolean visible;
+    private final int paddingLeft;
+    private final int paddingRight;
+    private final int paddingBottom;
+    private final int cornerRadius;
+    private final int tintColor;
+    private final int shadowColor;
+    private final int accentColor;
+    private final int cornerSize;
+    private final int strokeWidth;
+    private final int radius;
+    private final int elevation;
+    private final int weight;
+    private final int alpha;
+    private final int zIndex;
+    private final int width;
+    private final int height;
+    private final int dividerColor;
+    private final boolean enabled;
+    private final boolean clickable;
+    private final int hintColor;
+    private final int maxLines;
+    private final boolean foreground;
+    private final boolean stacked;
+    private final boolean filled;
+    private final boolean outlined;
+    private final boolean elevated;
+    /**
+     * hasShadow is set only by Builder.shadow(), which also fills shadowRadius and shadowDy. There
+     * is no setter that turns it off again.
+     */
+    private final boolean hasShadow;
+    /**
+     * hasFont is set only by Builder.font(), together with fontSize and fontWeight. It cannot be
+     * cleared.
+     */
+    private final boolean hasFont;
+    private final int shadowRadius;
+    private final int shadowDy;
+    private final int fontSize;
+    private final int fontWeight;
+    private final boolean focusable;
+    private final boolean selected;
+    private final boolean rtl;
+    private final boolean expanded;
+    private final boolean checked;
+    private final int contentInset;
+    private final int layoutGravity;
+    private final int badgeCount;
+    private final int badgeColor;
+    private final int badgeIcon;
+    private final int indicatorSize;
+    private final int tickCount;
+    private final int tickColor;
+    private final int buttonColor;
+    private final int buttonTextColor;
+    private final int buttonTextSize;
+    private final int indicatorColor;
+    private final int trackColor;
+    private final int thumbColor;
+    private final boolean sticky;
+    private final boolean autoHide;
+    private final int buttonHeight;
+    private final int buttonWidth;
+    private final int messageSize;
+    private final int textSize;
+    private final int closeIconColor;
+    private final boolean bold;
+    private final int closeIconSize;
+    private final int progressColor;
+    private final int errorColor;
+    private final int rotation;
+    private final int translationX;
+    private final boolean rounded;
+    private final int translationY;
+    private final boolean inverted;
+    private final int opacity;
+    private final boolean dimmed;
+    private final boolean hapticFeedback;
+    private final int startColor;
+    private final boolean autoShrink;
+    private final int endColor;
+    private final boolean borderEnabled;
+    private final String title;
+    private final String subtitle;
+    private final String caption;
+    private final String label;
+    private final String hintText;
+    private final String footer;
+    private final String tag;
+    private final String linkText;
+    private final String linkUrl;
+    private final String imageUrl;
+    private final String imageAlt;
+    private final String actionLabel;
+    private final String actionTarget;
+    private final String actionUrl;
+    private final Drawable largeIcon;
+    private final Drawable icon;
+    private final Drawable leftIcon;
+    private final Drawable rightIcon;
+    private final Drawable image;
+    private final Drawable background;
+    /**
+     * hasTint, hasShadowColor and hasAccentColor become true only when the matching Builder setter
+     * is called, even if it is called with the default value. Readers should check them before
+     * trusting tintColor, shadowColor or accentColor.
+     */
+    private final boolean hasTint;
+    private final boolean hasShadowColor;
+    private final boolean hasAccentColor;
+    private final SpannableString styledText;
+    private final int textAppearance;
+    private final String contentDescription;
+    private final int style;
+    private final boolean shadowEnabled;
+    private final boolean showProgress;
+    private final boolean titleBold;
+    private final boolean messageBold;
+    private final boolean showIcon;
+    private final boolean showDivider;
+    private final boolean showCloseIcon;
+    private final boolean fullScreen;
+    private final Toast toast;
+    private final boolean centerTitle;
+    private final String accessibilityHint;
+    private final String placeholder;
+    private final String tooltip;
+    private final String helperText;
+    private final int timeout;
+    private final int duration;
+    private final int imageWidth;
+    private final int imageHeight;
+    private final int imagePadding;
+    private final Drawable placeholderIcon;
+    private final ImageView.ScaleType scaleType;
+    private final int animationDuration;
+    private final int dividerPadding;
+    private final int number;
+    private final int priority;
+    private final boolean allCaps;
+    private final int progressMax;
+    private final int progressValue;
+    private final ImageView.ScaleType imageScaleType;
+    private final int dividerHeight;
+    private final int borderColor;
+    private final boolean blurBackground;
+    private final boolean showTitle;
+    /**
+     * scaleX and scaleY are the only float fields. They default to 1.0f, not -1.
+     */
+    private final float scaleX;
+    private final float scaleY;
+
+    // ==================== Getters ====================
+
+    public int getImagePadding() {
+        return imagePadding;
+    }
+
+    public int getInputType() {
+        return inputType;
+    }
+
+    public int getStyle() {
+        return style;
+    }
+
+    public int getAccentColor() {
+        return accentColor;
+    }
+
+    /**
+     * The boolean getters here use a get- prefix rather than is-. cancelable is the one flag with
+     * both getCancelable() and isCancelable(), and the two always return the same value.
+     */
+    public boolean getShowCloseIcon() {
+        return showCloseIcon;
+    }
+
+    public int getButtonTextSize() {
+        return buttonTextSize;
+    }
+
+    public boolean getAutoHide() {
+        return autoHide;
+    }
+
+    public int getRotation() {
+        return rotation;
+    }
+
+    public boolean getClickable() {
+        return clickable;
+    }
+
+    public boolean getWrapContent() {
+        return wrapContent;
+    }
+
+    public int getIndicatorColor() {
+        return indicatorColor;
+    }
+
+    public SpannableString getStyledText() {
+        return styledText;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public boolean getElevated() {
+        return elevated;
+    }
+
+    public int getCornerSize() {
+        return cornerSize;
+    }
+
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public int getRightIconColor() {
+        return rightIconColor;
+    }
+
+    public int getGravity() {
+        return gravity;
+    }
+
+    public int getLinkColor() {
+        return linkColor;
+    }
+
+    public int getZIndex() {
+        return zIndex;
+    }
+
+    public int getButtonWidth() {
+        return buttonWidth;
+    }
+
+    public boolean getInverted() {
+        return inverted;
+    }
+
+    public int getBadgeCount() {
+        return badgeCount;
+    }
+
+    public int getDividerPadding() {
+        return dividerPadding;
+    }
+
+    public int getErrorColor() {
+        return errorColor;
+    }
+
+    public int getLineSpacing() {
+        return lineSpacing;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public int getPaddingStart() {
+        return paddingStart;
+    }
+
+    public int getTickColor() {
+        return tickColor;
+    }
+
+    public boolean getDimmed() {
+        return dimmed;
+    }
+
+    public String getContentDescription() {
+        return contentDescription;
+    }
+
+    public boolean getShowProgress() {
+        return showProgress;
+    }
+
+    public boolean getSticky() {
+        return sticky;
+    }
+
+    public int getShadowColor() {
+        return shadowColor;
+    }
+
+    public String getActionTarget() {
+        return actionTarget;
+    }
+
+    public int getBadgeIcon() {
+        return badgeIcon;
+    }
+
+    public int getMessageSize() {
+        return messageSize;
+    }
+
+    public int getLetterSpacing() {
+        return letterSpacing;
+    }
+
+    public boolean getShowIcon() {
+        return showIcon;
+    }
+
+    public int getIndicatorSize() {
+        return indicatorSize;
+    }
+
+    public boolean getForeground() {
+        return foreground;
+    }
+
+    public int getProgressColor() {
+        return progressColor;
+    }
+
+    public int getCloseIconColor() {
+        return closeIconColor;
+    }
+
+    public boolean getFocusable() {
+        return focusable;
+    }
+
+    public int getOpacity() {
+        return opacity;
+    }
+
+    public int getButtonHeight() {
+        return buttonHeight;
+    }
+
+    public int getTimeout() {
+        return timeout;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public boolean getAutoShrink() {
+        return autoShrink;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public boolean getCancelable() {
+        return cancelable;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public int getTitleColor() {
+        return titleColor;
+    }
+
+    public int getCornerRadius() {
+        return cornerRadius;
+    }
+
+    public int getButtonTextColor() {
+        return buttonTextColor;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public int getPadding() {
+        return padding;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public int getTextSize() {
+        return textSize;
+    }
+
+    public boolean getTitleBold() {
+        return titleBold;
+    }
+
+    public boolean getAllCaps() {
+        return allCaps;
+    }
+
+    public boolean getExpanded() {
+        return expanded;
+    }
+
+    public int getLineHeight() {
+        return lineHeight;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getImageHeight() {
+        return imageHeight;
+    }
+
+    public int getMinHeight() {
+        return minHeight;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    /**
+     * This is true only if Builder.shadowColor() was called. Otherwise getShadowColor() returns
+     * the Builder default.
+     */
+    public boolean getHasShadowColor() {
+        return hasShadowColor;
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public int getFontSize() {
+        return fontSize;
+    }
+
+    public int getStartColor() {
+        return startColor;
+    }
+
+    public int getTickCount() {
+        return tickCount;
+    }
+
+    public Drawable getLeftIcon() {
+        return leftIcon;
+    }
+
+    public String getAccessibilityHint() {
+        return accessibilityHint;
+    }
+
+    /**
+     * This returns the same field as getCancelable().
+     */
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    public boolean getOutlined() {
+        return outlined;
+    }
+
+    public int getTranslationX() {
+        return translationX;
+    }
+
+    public int getPaddingBottom() {
+        return paddingBottom;
+    }
+
+    public Drawable getBackground() {
+        return background;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public int getBottomMargin() {
+        return bottomMargin;
+    }
+
+    public int getTopMargin() {
+        return topMargin;
+    }
+
+    public String getLinkText() {
+        return linkText;
+    }
+
+    public int getMaxHeight() {
+        return maxHeight;
+    }
+
+    public boolean getShowDivider() {
+        return showDivider;
+    }
+
+    public int getButtonColor() {
+        return buttonColor;
+    }
+
+    /**
+     * This is true only if Builder.accentColor() was called.
+     */
+    public boolean getHasAccentColor() {
+        return hasAccentColor;
+    }
+
+    public int getHighlightColor() {
+        return highlightColor;
+    }
+
+    public boolean getFullScreen() {
+        return fullScreen;
+    }
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public boolean getFilled() {
+        return filled;
+    }
+
+    public String getHintText() {
+        return hintText;
+    }
+
+    public int getThumbColor() {
+        return thumbColor;
+    }
+
+    public boolean getCenterTitle() {
+        return centerTitle;
+    }
+
+    public int getLeftMargin() {
+        return leftMargin;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public int getLayoutGravity() {
+        return layoutGravity;
+    }
+
+    public int getAnimationDuration() {
+        return animationDuration;
+    }
+
+    public int getShadowRadius() {
+        return shadowRadius;
+    }
+
+    public int getMaxLines() {
+        return maxLines;
+    }
+
+    public Drawable getLargeIcon() {
+        return largeIcon;
+    }
+
+    public boolean getAnimated() {
+        return animated;
+    }
+
+    public int getShadowDy() {
+        return shadowDy;
+    }
+
+    public int getPaddingLeft() {
+        return paddingLeft;
+    }
+
+    public float getScaleY() {
+        return scaleY;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public int getMinWidth() {
+        return minWidth;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    /**
+     * This is true only if Builder.tintColor() was called.
+     */
+    public boolean getHasTint() {
+        return hasTint;
+    }
+
+    public String getImageAlt() {
+        return imageAlt;
+    }
+
+    public String getActionLabel() {
+        return actionLabel;
+    }
+
+    public int getBadgeColor() {
+        return badgeColor;
+    }
+
+    public boolean getMessageBold() {
+        return messageBold;
+    }
+
+    public boolean getRtl() {
+        return rtl;
+    }
+
+    public boolean getBold() {
+        return bold;
+    }
+
+    public boolean getHapticFeedback() {
+        return hapticFeedback;
+    }
+
+    public int getRightMargin() {
+        return rightMargin;
+    }
+
+    public int getAlpha() {
+        return alpha;
+    }
+
+    public boolean getBlurBackground() {
+        return blurBackground;
+    }
+
+    public boolean getSingleLine() {
+        return singleLine;
+    }
+
+    public String getTooltip() {
+        return tooltip;
+    }
+
+    public int getCloseIconSize() {
+        return closeIconSize;
+    }
+
+    public float getScaleX() {
+        return scaleX;
+    }
+
+    public int getRadius() {
+        return radius;
+    }
+
+    public int getFontWeight() {
+        return fontWeight;
+    }
+
+    public int getLeftIconColor() {
+        return leftIconColor;
+    }
+
+    public boolean getVisible() {
+        return visible;
+    }
+
+    public int getImageWidth() {
+        return imageWidth;
+    }
+
+    public int getTrackColor() {
+        return trackColor;
+    }
+
+    public boolean getShadowEnabled() {
+        return shadowEnabled;
+    }
+
+    public Drawable getImage() {
+        return image;
+    }
+
+    public String getPlaceholder() {
+        return placeholder;
+    }
+
+    public boolean getDismissible() {
+        return dismissible;
+    }
+
+    public int getMessageColor() {
+        return messageColor;
+    }
+
+    public ImageView.ScaleType getImageScaleType() {
+        return imageScaleType;
+    }
+
+    /**
+     * This is true only if Builder.shadow() was called. In that case getShadowRadius() and
+     * getShadowDy() hold the values passed to it.
+     */
+    public boolean getHasShadow() {
+        return hasShadow;
+    }
+
+    /**
+     * This is true only if Builder.font() was called. In that case getFontSize() and
+     * getFontWeight() hold the values passed to it.
+     */
+    public boolean getHasFont() {
+        return hasFont;
+    }
+
+    public int getProgressMax() {
+        return progressMax;
+    }
+
+    public int getHintColor() {
+        return hintColor;
+    }
+
+    public boolean getItalic() {
+        return italic;
+    }
+
+    public int getEndColor() {
+        return endColor;
+    }
+
+    public boolean getStacked() {
+        return stacked;
+    }
+
+    public int getElevation() {
+        return elevation;
+    }
+
+    public boolean getRounded() {
+        return rounded;
+    }
+
+    public int getDividerHeight() {
+        return dividerHeight;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public int getProgressValue() {
+        return progressValue;
+    }
+
+    public int getPaddingTop() {
+        return paddingTop;
+    }
+
+    public boolean getChecked() {
+        return checked;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getBorderColor() {
+        return borderColor;
+    }
+
+    public ImageView.ScaleType getScaleType() {
+        return scaleType;
+    }
+
+    public boolean getShowTitle() {
+        return showTitle;
+    }
+
+    public String getHelperText() {
+        return helperText;
+    }
+
+    public int getTextAppearance() {
+        return textAppearance;
+    }
+
+    public int getTranslationY() {
+        return translationY;
+    }
+
+    public int getEllipsize() {
+        return ellipsize;
+    }
+
+    public String getActionUrl() {
+        return actionUrl;
+    }
+
+    public int getPaddingRight() {
+        return paddingRight;
+    }
+
+    public int getDividerColor() {
+        return dividerColor;
+    }
+
+    public Drawable getRightIcon() {
+        return rightIcon;
+    }
+
+    public Drawable getPlaceholderIcon() {
+        return placeholderIcon;
+    }
+
+    public int getMaxWidth() {
+        return maxWidth;
+    }
+
+    public int getTintColor() {
+        return tintColor;
+    }
+
+    public int getIconSize() {
+        return iconSize;
+    }
+
+    public int getTitleSize() {
+        return titleSize;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public int getContentInset() {
+        return contentInset;
+    }
+
+    public Toast getToast() {
+        return toast;
+    }
+
+    public boolean getBorderEnabled() {
+        return borderEnabled;
+    }
+
+    public String getFooter() {
+        return footer;
+    }
+
+    public int getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    /**
+     * This is private, so instances come only from Builder.build(). Each field is copied once, so
+     * setters called on the Builder afterwards do not change an instance already built.
+     * Object-valued fields still point at the same objects as the Builder.
+     */
+    private NoticeOptions(Builder b) {
+        // Every Builder field must be copied here. A field added to both classes but left out of
+        // this list would stay at Java's default (0, false or null) in built instances, whatever
+        // the Builder held.
+        this.backgroundColor = b.backgroundColor;
+        this.titleSize = b.titleSize;
+        this.titleColor = b.titleColor;
+        this.leftIconColor = b.leftIconColor;
+        this.rightIconColor = b.rightIconColor;
+        this.messageColor = b.messageColor;
+        this.iconSize = b.iconSize;
+        this.linkColor = b.linkColor;
+        this.italic = b.italic;
+        this.inputType = b.inputType;
+        this.cancelable = b.cancelable;
+        this.highlightColor = b.highlightColor;
+        this.position = b.position;
+        this.description = b.description;
+        this.gravity = b.gravity;
+        this.headline = b.headline;
+        this.minWidth = b.minWidth;
+        this.hint = b.hint;
+        this.maxWidth = b.maxWidth;
+        this.minHeight = b.minHeight;
+        this.maxHeight = b.maxHeight;
+        this.singleLine = b.singleLine;
+        this.animated = b.animated;
+        this.wrapContent = b.wrapContent;
+        this.topMargin = b.topMargin;
+        this.dismissible = b.dismissible;
+        this.bottomMargin = b.bottomMargin;
+        this.leftMargin = b.leftMargin;
+        this.rightMargin = b.rightMargin;
+        this.paddingStart = b.paddingStart;
+        this.loading = b.loading;
+        this.padding = b.padding;
+        this.paddingTop = b.paddingTop;
+        this.ellipsize = b.ellipsize;
+        this.letterSpacing = b.letterSpacing;
+        this.lineHeight = b.lineHeight;
+        this.lineSpacing = b.lineSpacing;
+        this.visible = b.visible;
+        this.paddingLeft = b.paddingLeft;
+        this.paddingRight = b.paddingRight;
+        this.paddingBottom = b.paddingBottom;
+        this.cornerRadius = b.cornerRadius;
+        this.tintColor = b.tintColor;
+        this.shadowColor = b.shadowColor;
+        this.accentColor = b.accentColor;
+        this.cornerSize = b.cornerSize;
+        this.strokeWidth = b.strokeWidth;
+        this.radius = b.radius;
+        this.elevation = b.elevation;
+        this.weight = b.weight;
+        this.alpha = b.alpha;
+        this.zIndex = b.zIndex;
+        this.width = b.width;
+        this.height = b.height;
+        this.dividerColor = b.dividerColor;
+        this.enabled = b.enabled;
+        this.clickable = b.clickable;
+        this.hintColor = b.hintColor;
+        this.maxLines = b.maxLines;
+        this.foreground = b.foreground;
+        this.stacked = b.stacked;
+        this.filled = b.filled;
+        this.outlined = b.outlined;
+        this.elevated = b.elevated;
+        this.hasShadow = b.hasShadow;
+        this.hasFont = b.hasFont;
+        this.shadowRadius = b.shadowRadius;
+        this.shadowDy = b.shadowDy;
+        this.fontSize = b.fontSize;
+        this.fontWeight = b.fontWeight;
+        this.focusable = b.focusable;
+        this.selected = b.selected;
+        this.rtl = b.rtl;
+        this.expanded = b.expanded;
+        this.checked = b.checked;
+        this.contentInset = b.contentInset;
+        this.layoutGravity = b.layoutGravity;
+        this.badgeCount = b.badgeCount;
+        this.badgeColor = b.badgeColor;
+        this.badgeIcon = b.badgeIcon;
+        this.indicatorSize = b.indicatorSize;
+        this.tickCount = b.tickCount;
+        this.tickColor = b.tickColor;
+        this.buttonColor = b.buttonColor;
+        this.buttonTextColor = b.buttonTextColor;
+        this.buttonTextSize = b.buttonTextSize;
+        this.indicatorColor = b.indicatorColor;
+        this.trackColor = b.trackColor;
+        this.thumbColor = b.thumbColor;
+        this.sticky = b.sticky;
+        this.autoHide = b.autoHide;
+        this.buttonHeight = b.buttonHeight;
+        this.buttonWidth = b.buttonWidth;
+        this.messageSize = b.messageSize;
+        this.textSize = b.textSize;
+        this.closeIconColor = b.closeIconColor;
+        this.bold = b.bold;
+        this.closeIconSize = b.closeIconSize;
+        this.progressColor = b.progressColor;
+        this.errorColor = b.errorColor;
+        this.rotation = b.rotation;
+        this.translationX = b.translationX;
+        this.rounded = b.rounded;
+        this.translationY = b.translationY;
+        this.inverted = b.inverted;
+        this.opacity = b.opacity;
+        this.dimmed = b.dimmed;
+        this.hapticFeedback = b.hapticFeedback;
+        this.startColor = b.startColor;
+        this.autoShrink = b.autoShrink;
+        this.endColor = b.endColor;
+        this.borderEnabled = b.borderEnabled;
+        this.title = b.title;
+        this.subtitle = b.subtitle;
+        this.caption = b.caption;
+        this.label = b.label;
+        this.hintText = b.hintText;
+        this.footer = b.footer;
+        this.tag = b.tag;
+        this.linkText = b.linkText;
+        this.linkUrl = b.linkUrl;
+        this.imageUrl = b.imageUrl;
+        this.imageAlt = b.imageAlt;
+        this.actionLabel = b.actionLabel;
+        this.actionTarget = b.actionTarget;
+        this.actionUrl = b.actionUrl;
+        this.largeIcon = b.largeIcon;
+        this.icon = b.icon;
+        this.leftIcon = b.leftIcon;
+        this.rightIcon = b.rightIcon;
+        this.image = b.image;
+        this.background = b.background;
+        this.hasTint = b.hasTint;
+        this.hasShadowColor = b.hasShadowColor;
+        this.hasAccentColor = b.hasAccentColor;
+        this.styledText = b.styledText;
+        this.textAppearance = b.textAppearance;
+        this.contentDescription = b.contentDescription;
+        this.style = b.style;
+        this.shadowEnabled = b.shadowEnabled;
+        this.showProgress = b.showProgress;
+        this.titleBold = b.titleBold;
+        this.messageBold = b.messageBold;
+        this.showIcon = b.showIcon;
+        this.showDivider = b.showDivider;
+        this.showCloseIcon = b.showCloseIcon;
+        this.fullScreen = b.fullScreen;
+        // The Toast is passed through by reference. Showing or cancelling it through this instance
+        // acts on the caller's Toast object.
+        this.toast = b.toast;
+        this.centerTitle = b.centerTitle;
+        this.accessibilityHint = b.accessibilityHint;
+        this.placeholder = b.placeholder;
+        this.tooltip = b.tooltip;
+        this.helperText = b.helperText;
+        this.timeout = b.timeout;
+        this.duration = b.duration;
+        this.imageWidth = b.imageWidth;
+        this.imageHeight = b.imageHeight;
+        this.imagePadding = b.imagePadding;
+        this.placeholderIcon = b.placeholderIcon;
+        this.scaleType = b.scaleType;
+        this.animationDuration = b.animationDuration;
+        this.dividerPadding = b.dividerPadding;
+        this.number = b.number;
+        this.priority = b.priority;
+        this.allCaps = b.allCaps;
+        this.progressMax = b.progressMax;
+        this.progressValue = b.progressValue;
+        this.imageScaleType = b.imageScaleType;
+        this.dividerHeight = b.dividerHeight;
+        this.borderColor = b.borderColor;
+        this.blurBackground = b.blurBackground;
+        this.showTitle = b.showTitle;
+        this.scaleX = b.scaleX;
+        this.scaleY = b.scaleY;
+    }
+
+    // === BUILDER CLASS ===
+    public static class Builder extends BaseConfig {
+        /**
+         * bold has no initializer and so starts false, the same as the explicit false defaults
+         * below.
+         */
+        private boolean bold;
+        /**
+         * -1 is the shared "not set" marker for most size, margin, padding and count fields. Code
+         * reading these values needs to treat -1 specially rather than as a real dimension.
+         */
+        private int backgroundColor = -1;
+        private int titleSize = -1;
+        private String title = "";
+        /**
+         * The color defaults are negative ints because packed ARGB colors with a high alpha byte
+         * are negative in Java's signed int.
+         */
+        private int titleColor = -13430989;
+        private int leftIconColor = -1;
+        private Drawable largeIcon = null;
+        private int rightIconColor = -1;
+        private Drawable icon = null;
+        private int messageColor = -13430989;
+        private int iconSize = -1;
+        private int linkColor = -11626753;
+        private boolean italic = false;
+        private int inputType = -1;
+        private Drawable leftIcon = null;
+        private boolean cancelable = false;
+        private int highlightColor = -99762;
+        private int position = -1;
+        private String subtitle = "";
+        private String description = "";
+        private int gravity = -1;
+        private String caption = "";
+        private String headline = "";
+        private int minWidth = -1;
+        private String label = "";
+        private String hint = "";
+        private int maxWidth = -1;
+        private Drawable rightIcon = null;
+        private int minHeight = -1;
+        private String hintText = "";
+        private int maxHeight = -1;
+        private boolean singleLine = false;
+        /**
+         * animated is one of the few flags that defaults to true. Callers must pass false to
+         * disable it.
+         */
+        private boolean animated = true;
+        private boolean wrapContent = false;
+        private int topMargin = -1;
+        private Drawable image = null;
+        private boolean dismissible = false;
+        private int bottomMargin = -1;
+        private int leftMargin = -1;
+        private int rightMargin = -1;
+        private int paddingStart = -1;
+        private boolean loading = false;
+        private int padding = -1;
+        private int paddingTop = -1;
+        /**
+         * visible, enabled, clickable and focusable all default to false. A caller that never sets
+         * them gets an instance reporting false for each.
+         */
+        private boolean visible = false;
+        private int paddingLeft = -1;
+        private int paddingRight = -1;
+        private int paddingBottom = -1;
+        private int cornerRadius = -1;
+        /**
+         * Both the tint color and its hasTint flag need defaults. Only the setter below raises the
+         * flag, so this default tint is stored but reported as unset.
+         */
+        private boolean hasTint = false;
+        private int tintColor = -99762;
+        private boolean hasShadowColor = false;
+        private int shadowColor = -99762;
+        private boolean hasAccentColor = false;
+        private int accentColor = -99762;
+        private int cornerSize = -1;
+        private int strokeWidth = -1;
+        private int radius = -1;
+        private int elevation = -1;
+        private int weight = -1;
+        private int alpha = -1;
+        private int zIndex = -1;
+        private int width = -1;
+        private int height = -1;
+        private int dividerColor = -6710887;
+        private boolean enabled = false;
+        private int ellipsize = -1;
+        private int letterSpacing = -1;
+        private int lineHeight = -1;
+        private int lineSpacing = -1;
+        private String footer = "";
+        private boolean clickable = false;
+        private int hintColor = -13430989;
+        private int maxLines = -1;
+        private boolean hasShadow = false;
+        private boolean hasFont = false;
+        private int shadowRadius = -1;
+        private int shadowDy = -1;
+        private int fontSize = -1;
+        private int fontWeight = -1;
+        private boolean focusable = false;
+        private boolean selected = false;
+        private boolean rtl = false;
+        private boolean expanded = false;
+        private boolean checked = false;
+        private int contentInset = -1;
+        private int layoutGravity = -1;
+        private int badgeCount = -1;
+        private int badgeColor = -1;
+        private int badgeIcon = -1;
+        private int indicatorSize = -1;
+        private int indicatorColor = -1;
+        private int trackColor = -1;
+        private int thumbColor = -1;
+        private int tickCount = -1;
+        private int tickColor = -1;
+        private int buttonColor = -1;
+        private int buttonTextColor = -1;
+        private int buttonTextSize = -1;
+        private String tag = "";
+        private String linkText = "";
+        private String linkUrl = "";
+        private String imageUrl = "";
+        private String imageAlt = "";
+        private String actionLabel = "";
+        private String actionTarget = "";
+        private String actionUrl = "";
+        private boolean sticky = false;
+        private boolean autoHide = false;
+        private int buttonHeight = -1;
+        private int buttonWidth = -1;
+        private int messageSize = -1;
+        private int textSize = -1;
+        private int closeIconColor = -1;
+        private Drawable background = null;
+        private boolean foreground = false;
+        private boolean stacked = false;
+        private boolean filled = false;
+        private boolean outlined = false;
+        private boolean elevated = false;
+        private int closeIconSize = -1;
+        private int progressColor = -1;
+        private int errorColor = -1;
+        private int rotation = -1;
+        private int translationX = -1;
+        private boolean rounded = false;
+        private int translationY = -1;
+        private boolean inverted = false;
+        private int opacity = -1;
+        private boolean dimmed = false;
+        private boolean hapticFeedback = false;
+        private int startColor = -1;
+        private boolean autoShrink = false;
+        private int endColor = -1;
+        private boolean borderEnabled = false;
+        private SpannableString styledText = null;
+        /**
+         * textAppearance defaults to 0, unlike the -1 used for most other int fields.
+         */
+        private int textAppearance = 0;
+        private String contentDescription = "";
+        private int style = -1;
+        private boolean shadowEnabled = false;
+        private boolean showProgress = false;
+        private boolean titleBold = false;
+        private boolean messageBold = false;
+        private boolean showIcon = false;
+        private boolean showDivider = false;
+        private boolean showCloseIcon = false;
+        private boolean fullScreen = false;
+        private Toast toast = null;
+        private boolean centerTitle = false;
+        private String accessibilityHint = "";
+        private String placeholder = "";
+        private String tooltip = "";
+        private String helperText = "";
+        private int timeout = -1;
+        private int duration = -1;
+        private int imageWidth = -1;
+        private int imageHeight = -1;
+        private int imagePadding = -1;
+        private Drawable placeholderIcon = null;
+        /**
+         * animationDuration has a positive default of 10, so it is never the -1 marker unless a
+         * caller sets it.
+         */
+        private int animationDuration = 10;
+        private int dividerPadding = -1;
+        private int number = -1;
+        private int priority = -1;
+        /**
+         * Both scale types default to CENTER_INSIDE rather than null.
+         */
+        private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
+        private boolean allCaps = false;
+        /**
+         * progressMax and progressValue both default to 50, so an unset progress starts equal to
+         * its maximum. Nothing here checks that a value passed later stays within 0..progressMax.
+         */
+        private int progressMax = 50;
+        private int progressValue = 50;
+        private ImageView.ScaleType imageScaleType = ImageView.ScaleType.CENTER_INSIDE;
+        /**
+         * dividerHeight has a positive default of 16, unlike the other size fields.
+         */
+        private int dividerHeight = 16;
+        private int borderColor = -13430989;
+        private boolean blurBackground = false;
+        private boolean showTitle = false;
+        /**
+         * The scale defaults of 1.0f leave a view at its natural size if applied as-is.
+         */
+        private float scaleX = 1.0f;
+        private float scaleY = 1.0f;
+
+        /**
+         * All defaults come from the field initializers above. The constructor does no work.
+         */
+        public Builder() {
+        }
+
+        public Builder description(String description) {
+            this.description = description;
+            return this;
+        }
+
+        /**
+         * No setter validates its argument. Negative, zero or out-of-range values, and -1 itself,
+         * are stored as given.
+         */
+        public Builder radius(int radius) {
+            this.radius = radius;
+            return this;
+        }
+
+        public Builder italic(boolean italic) {
+            this.italic = italic;
+            return this;
+        }
+
+        public Builder strokeWidth(int strokeWidth) {
+            this.strokeWidth = strokeWidth;
+            return this;
+        }
+
+        // Also marks the shadow color as explicitly set.
+        public Builder shadowColor(int shadowColor) {
+            hasShadowColor = true;
+            this.shadowColor = shadowColor;
+            return this;
+        }
+
+        public Builder zIndex(int zIndex) {
+            this.zIndex = zIndex;
+            return this;
+        }
+
+        public Builder image(Drawable image) {
+            this.image = image;
+            return this;
+        }
+
+        public Builder topMargin(int topMargin) {
+            this.topMargin = topMargin;
+            return this;
+        }
+
+        public Builder minWidth(int minWidth) {
+            this.minWidth = minWidth;
+            return this;
+        }
+
+        public Builder lineHeight(int lineHeight) {
+            this.lineHeight = lineHeight;
+            return this;
+        }
+
+        public Builder rightMargin(int rightMargin) {
+            this.rightMargin = rightMargin;
+            return this;
+        }
+
+        public Builder translationY(int translationY) {
+            this.translationY = translationY;
+            return this;
+        }
+
+        public Builder rotation(int rotation) {
+            this.rotation = rotation;
+            return this;
+        }
+
+        public Builder closeIconSize(int closeIconSize) {
+            this.closeIconSize = closeIconSize;
+            return this;
+        }
+
+        public Builder inputType(int inputType) {
+            this.inputType = inputType;
+            return this;
+        }
+
+        public Builder dimmed(boolean dimmed) {
+            this.dimmed = dimmed;
+            return this;
+        }
+
+        public Builder cornerSize(int cornerSize) {
+            this.cornerSize = cornerSize;
+            return this;
+        }
+
+        // Also marks the tint as explicitly set.
+        public Builder tintColor(int tintColor) {
+            hasTint = true;
+            this.tintColor = tintColor;
+            return this;
+        }
+
+        public Builder padding(int padding) {
+            this.padding = padding;
+            return this;
+        }
+
+        public Builder messageColor(int messageColor) {
+            this.messageColor = messageColor;
+            return this;
+        }
+
+        public Builder progressColor(int progressColor) {
+            this.progressColor = progressColor;
+            return this;
+        }
+
+        public Builder hintText(String hintText) {
+            this.hintText = hintText;
+            return this;
+        }
+
+        public Builder backgroundColor(int backgroundColor) {
+            this.backgroundColor = backgroundColor;
+            return this;
+        }
+
+        public Builder maxWidth(int maxWidth) {
+            this.maxWidth = maxWidth;
+            return this;
+        }
+
+        public Builder buttonWidth(int buttonWidth) {
+            this.buttonWidth = buttonWidth;
+            return this;
+        }
+
+        public Builder elevation(int elevation) {
+            this.elevation = elevation;
+            return this;
+        }
+
+        public Builder cancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder shadowEnabled(boolean shadowEnabled) {
+            this.shadowEnabled = shadowEnabled;
+            return this;
+        }
+
+        public Builder leftIcon(Drawable leftIcon) {
+            this.leftIcon = leftIcon;
+            return this;
+        }
+
+        public Builder contentInset(int contentInset) {
+            this.contentInset = contentInset;
+            return this;
+        }
+
+        public Builder leftIconColor(int leftIconColor) {
+            this.leftIconColor = leftIconColor;
+            return this;
+        }
+
+        public Builder letterSpacing(int letterSpacing) {
+            this.letterSpacing = letterSpacing;
+            return this;
+        }
+
+        public Builder linkColor(int linkColor) {
+            this.linkColor = linkColor;
+            return this;
+        }
+
+        public Builder paddingTop(int paddingTop) {
+            this.paddingTop = paddingTop;
+            return this;
+        }
+
+        public Builder dividerColor(int dividerColor) {
+            this.dividerColor = dividerColor;
+            return this;
+        }
+
+        public Builder gravity(int gravity) {
+            this.gravity = gravity;
+            return this;
+        }
+
+        public Builder messageSize(int messageSize) {
+            this.messageSize = messageSize;
+            return this;
+        }
+
+        /**
+         * This stores null as given. The "" default only applies when the setter is never called.
+         */
+        public Builder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder bold(boolean bold) {
+            this.bold = bold;
+            return this;
+        }
+
+        public Builder titleSize(int titleSize) {
+            this.titleSize = titleSize;
+            return this;
+        }
+
+        public Builder bottomMargin(int bottomMargin) {
+            this.bottomMargin = bottomMargin;
+            return this;
+        }
+
+        public Builder buttonHeight(int buttonHeight) {
+            this.buttonHeight = buttonHeight;
+            return this;
+        }
+
+        public Builder stacked(boolean stacked) {
+            this.stacked = stacked;
+            return this;
+        }
+
+        public Builder opacity(int opacity) {
+            this.opacity = opacity;
+            return this;
+        }
+
+        public Builder singleLine(boolean singleLine) {
+            this.singleLine = singleLine;
+            return this;
+        }
+
+        public Builder thumbColor(int thumbColor) {
+            this.thumbColor = thumbColor;
+            return this;
+        }
+
+        public Builder rightIcon(Drawable rightIcon) {
+            this.rightIcon = rightIcon;
+            return this;
+        }
+
+        public Builder errorColor(int errorColor) {
+            this.errorColor = errorColor;
+            return this;
+        }
+
+        public Builder largeIcon(Drawable largeIcon) {
+            this.largeIcon = largeIcon;
+            return this;
+        }
+
+        public Builder ellipsize(int ellipsize) {
+            this.ellipsize = ellipsize;
+            return this;
+        }
+
+        public Builder layoutGravity(int layoutGravity) {
+            this.layoutGravity = layoutGravity;
+            return this;
+        }
+
+        public Builder paddingLeft(int paddingLeft) {
+            this.paddingLeft = paddingLeft;
+            return this;
+        }
+
+        public Builder startColor(int startColor) {
+            this.startColor = startColor;
+            return this;
+        }
+
+        public Builder position(int position) {
+            this.position = position;
+            return this;
+        }
+
+        public Builder label(String label) {
+            this.label = label;
+            return this;
+        }
+
+        public Builder maxHeight(int maxHeight) {
+            this.maxHeight = maxHeight;
+            return this;
+        }
+
+        public Builder rightIconColor(int rightIconColor) {
+            this.rightIconColor = rightIconColor;
+            return this;
+        }
+
+        public Builder paddingStart(int paddingStart) {
+            this.paddingStart = paddingStart;
+            return this;
+        }
+
+        public Builder titleColor(int titleColor) {
+            this.titleColor = titleColor;
+            return this;
+        }
+
+        public Builder animated(boolean animated) {
+            this.animated = animated;
+            return this;
+        }
+
+        public Builder inverted(boolean inverted) {
+            this.inverted = inverted;
+            return this;
+        }
+
+        public Builder indicatorSize(int indicatorSize) {
+            this.indicatorSize = indicatorSize;
+            return this;
+        }
+
+        public Builder weight(int weight) {
+            this.weight = weight;
+            return this;
+        }
+
+        public Builder width(int width) {
+            this.width = width;
+            return this;
+        }
+
+        public Builder iconSize(int iconSize) {
+            this.iconSize = iconSize;
+            return this;
+        }
+
+        public Builder badgeColor(int badgeColor) {
+            this.badgeColor = badgeColor;
+            return this;
+        }
+
+        public Builder dismissible(boolean dismissible) {
+            this.dismissible = dismissible;
+            return this;
+        }
+
+        public Builder closeIconColor(int closeIconColor) {
+            this.closeIconColor = closeIconColor;
+            return this;
+        }
+
+        public Builder badgeCount(int badgeCount) {
+            this.badgeCount = badgeCount;
+            return this;
+        }
+
+        public Builder headline(String headline) {
+            this.headline = headline;
+            return this;
+        }
+
+        public Builder icon(Drawable icon) {
+            this.icon = icon;
+            return this;
+        }
+
+        public Builder hint(String hint) {
+            this.hint = hint;
+            return this;
+        }
+
+        /**
+         * Each call creates a new instance from the Builder's current state. Repeated calls
+         * without changes give equal but distinct objects that share any Drawable, SpannableString
+         * or Toast references.
+         */
+        public NoticeOptions build() {
+            return new NoticeOptions(this);
+        }
+
+        public Builder height(int height) {
+            this.height = height;
+            return this;
+        }
+
+        public Builder rounded(boolean rounded) {
+            this.rounded = rounded;
+            return this;
+        }
+
+        public Builder tickColor(int tickColor) {
+            this.tickColor = tickColor;
+            return this;
+        }
+
+        public Builder leftMargin(int leftMargin) {
+            this.leftMargin = leftMargin;
+            return this;
+        }
+
+        public Builder footer(String footer) {
+            this.footer = footer;
+            return this;
+        }
+
+        public Builder badgeIcon(int badgeIcon) {
+            this.badgeIcon = badgeIcon;
+            return this;
+        }
+
+        public Builder messageBold(boolean messageBold) {
+            this.messageBold = messageBold;
+            return this;
+        }
+
+        // Also marks the accent color as explicitly set.
+        public Builder accentColor(int accentColor) {
+            hasAccentColor = true;
+            this.accentColor = accentColor;
+            return this;
+        }
+
+        public Builder caption(String caption) {
+            this.caption = caption;
+            return this;
+        }
+
+        public Builder endColor(int endColor) {
+            this.endColor = endColor;
+            return this;
+        }
+
+        public Builder sticky(boolean sticky) {
+            this.sticky = sticky;
+            return this;
+        }
+
+        public Builder alpha(int alpha) {
+            this.alpha = alpha;
+            return this;
+        }
+
+        public Builder minHeight(int minHeight) {
+            this.minHeight = minHeight;
+            return this;
+        }
+
+        public Builder translationX(int translationX) {
+            this.translationX = translationX;
+            return this;
+        }
+
+        public Builder textSize(int textSize) {
+            this.textSize = textSize;
+            return this;
+        }
+
+        public Builder lineSpacing(int lineSpacing) {
+            this.lineSpacing = lineSpacing;
+            return this;
+        }
+
+        public Builder buttonColor(int buttonColor) {
+            this.buttonColor = buttonColor;
+            return this;
+        }
+
+        public Builder imageHeight(int imageHeight) {
+            this.imageHeight = imageHeight;
+            return this;
+        }
+
+        public Builder clickable(boolean clickable) {
+            this.clickable = clickable;
+            return this;
+        }
+
+        public Builder loading(boolean loading) {
+            this.loading = loading;
+            return this;
+        }
+
+        public Builder showCloseIcon(boolean showCloseIcon) {
+            this.showCloseIcon = showCloseIcon;
+            return this;
+        }
+
+        public Builder wrapContent(boolean wrapContent) {
+            this.wrapContent = wrapContent;
+            return this;
+        }
+
+        public Builder duration(int duration) {
+            this.duration = duration;
+            return this;
+        }
+
+        public Builder maxLines(int maxLines) {
+            this.maxLines = maxLines;
+            return this;
+        }
+
+        public Builder subtitle(String subtitle) {
+            this.subtitle = subtitle;
+            return this;
+        }
+
+        public Builder dividerPadding(int dividerPadding) {
+            this.dividerPadding = dividerPadding;
+            return this;
+        }
+
+        public Builder highlightColor(int highlightColor) {
+            this.highlightColor = highlightColor;
+            return this;
+        }
+
+        public Builder enabled(boolean enabled) {
+            this.enabled = enabled;
+            return this;
+        }
+
+        public Builder checked(boolean checked) {
+            this.checked = checked;
+            return this;
+        }
+
+        public Builder placeholder(String placeholder) {
+            this.placeholder = placeholder;
+            return this;
+        }
+
+        public Builder outlined(boolean outlined) {
+            this.outlined = outlined;
+            return this;
+        }
+
+        public Builder contentDescription(String contentDescription) {
+            this.contentDescription = contentDescription;
+            return this;
+        }
+
+        public Builder priority(int priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        public Builder background(Drawable background) {
+            this.background = background;
+            return this;
+        }
+
+        public Builder trackColor(int trackColor) {
+            this.trackColor = trackColor;
+            return this;
+        }
+
+        public Builder paddingRight(int paddingRight) {
+            this.paddingRight = paddingRight;
+            return this;
+        }
+
+        public Builder actionUrl(String actionUrl) {
+            this.actionUrl = actionUrl;
+            return this;
+        }
+
+        public Builder borderEnabled(boolean borderEnabled) {
+            this.borderEnabled = borderEnabled;
+            return this;
+        }
+
+        public Builder autoHide(boolean autoHide) {
+            this.autoHide = autoHide;
+            return this;
+        }
+
+        public Builder animationDuration(int animationDuration) {
+            this.animationDuration = animationDuration;
+            return this;
+        }
+
+        public Builder number(int number) {
+            this.number = number;
+            return this;
+        }
+
+        public Builder paddingBottom(int paddingBottom) {
+            this.paddingBottom = paddingBottom;
+            return this;
+        }
+
+        public Builder centerTitle(boolean centerTitle) {
+            this.centerTitle = centerTitle;
+            return this;
+        }
+
+        public Builder selected(boolean selected) {
+            this.selected = selected;
+            return this;
+        }
+
+        public Builder cornerRadius(int cornerRadius) {
+            this.cornerRadius = cornerRadius;
+            return this;
+        }
+
+        public Builder focusable(boolean focusable) {
+            this.focusable = focusable;
+            return this;
+        }
+
+        public Builder hintColor(int hintColor) {
+            this.hintColor = hintColor;
+            return this;
+        }
+
+        public Builder textAppearance(int textAppearance) {
+            this.textAppearance = textAppearance;
+            return this;
+        }
+
+        public Builder elevated(boolean elevated) {
+            this.elevated = elevated;
+            return this;
+        }
+
+        public Builder style(int style) {
+            this.style = style;
+            return this;
+        }
+
+        public Builder imageWidth(int imageWidth) {
+            this.imageWidth = imageWidth;
+            return this;
+        }
+
+        public Builder visible(boolean visible) {
+            this.visible = visible;
+            return this;
+        }
+
+        public Builder helperText(String helperText) {
+            this.helperText = helperText;
+            return this;
+        }
+
+        public Builder foreground(boolean foreground) {
+            this.foreground = foreground;
+            return this;
+        }
+
+        public Builder showProgress(boolean showProgress) {
+            this.showProgress = showProgress;
+            return this;
+        }
+
+        public Builder rtl(boolean rtl) {
+            this.rtl = rtl;
+            return this;
+        }
+
+        // Enables the shadow and sets its radius and vertical offset.
+        public Builder shadow(int shadowRadius, int shadowDy) {
+            hasShadow = true;
+            this.shadowRadius = shadowRadius;
+            this.shadowDy = shadowDy;
+            return this;
+        }
+
+        public Builder titleBold(boolean titleBold) {
+            this.titleBold = titleBold;
+            return this;
+        }
+
+        public Builder autoShrink(boolean autoShrink) {
+            this.autoShrink = autoShrink;
+            return this;
+        }
+
+        /**
+         * The value is not clamped against progressMax. For example, progressValue(80) with the
+         * default progressMax of 50 is stored as 80.
+         */
+        public Builder progressValue(int progressValue) {
+            this.progressValue = progressValue;
+            return this;
+        }
+
+        public Builder expanded(boolean expanded) {
+            this.expanded = expanded;
+            return this;
+        }
+
+        public Builder tickCount(int tickCount) {
+            this.tickCount = tickCount;
+            return this;
+        }
+
+        public Builder borderColor(int borderColor) {
+            this.borderColor = borderColor;
+            return this;
+        }
+
+        public Builder imagePadding(int imagePadding) {
+            this.imagePadding = imagePadding;
+            return this;
+        }
+
+        public Builder accessibilityHint(String accessibilityHint) {
+            this.accessibilityHint = accessibilityHint;
+            return this;
+        }
+
+        public Builder imageAlt(String imageAlt) {
+            this.imageAlt = imageAlt;
+            return this;
+        }
+
+        public Builder actionTarget(String actionTarget) {
+            this.actionTarget = actionTarget;
+            return this;
+        }
+
+        public Builder fullScreen(boolean fullScreen) {
+            this.fullScreen = fullScreen;
+            return this;
+        }
+
+        public Builder timeout(int timeout) {
+            this.timeout = timeout;
+            return this;
+        }
+
+        public Builder imageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+            return this;
+        }
+
+        public Builder buttonTextColor(int buttonTextColor) {
+            this.buttonTextColor = buttonTextColor;
+            return this;
+        }
+
+        public Builder actionLabel(String actionLabel) {
+            this.actionLabel = actionLabel;
+            return this;
+        }
+
+        public Builder buttonTextSize(int buttonTextSize) {
+            this.buttonTextSize = buttonTextSize;
+            return this;
+        }
+
+        // Enables the custom font and sets its size and weight.
+        public Builder font(int fontSize, int fontWeight) {
+            hasFont = true;
+            this.fontSize = fontSize;
+            this.fontWeight = fontWeight;
+            return this;
+        }
+
+        public Builder tooltip(String tooltip) {
+            this.tooltip = tooltip;
+            return this;
+        }
+
+        public Builder showDivider(boolean showDivider) {
+            this.showDivider = showDivider;
+            return this;
+        }
+
+        public Builder filled(boolean filled) {
+            this.filled = filled;
+            return this;
+        }
+
+        /**
+         * Lowering this below the current progressValue is allowed. With the defaults,
+         * progressMax(10) leaves progressValue at 50.
+         */
+        public Builder progressMax(int progressMax) {
+            this.progressMax = progressMax;
+            return this;
+        }
+
+        public Builder dividerHeight(int dividerHeight) {
+            this.dividerHeight = dividerHeight;
+            return this;
+        }
+
+        public Builder linkText(String linkText) {
+            this.linkText = linkText;
+            return this;
+        }
+
+        public Builder allCaps(boolean allCaps) {
+            this.allCaps = allCaps;
+            return this;
+        }
+
+        public Builder showTitle(boolean showTitle) {
+            this.showTitle = showTitle;
+            return this;
+        }
+
+        public Builder showIcon(boolean showIcon) {
+            this.showIcon = showIcon;
+            return this;
+        }
+
+        public Builder blurBackground(boolean blurBackground) {
+            this.blurBackground = blurBackground;
+            return this;
+        }
+
+        public Builder indicatorColor(int indicatorColor) {
+            this.indicatorColor = indicatorColor;
+            return this;
+        }
+
+        public Builder tag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public Builder linkUrl(String linkUrl) {
+            this.linkUrl = linkUrl;
+            return this;
+        }
+
+        public Builder hapticFeedback(boolean hapticFeedback) {
+            this.hapticFeedback = hapticFeedback;
+            return this;
+        }
+
+        public Builder scaleType(ImageView.ScaleType scaleType) {
+            this.scaleType = scaleType;
+            return this;
+        }
+
+        public Builder styledText(SpannableString styledText) {
+            this.styledText = styledText;
+            return this;
+        }
+
+        public Builder scaleY(float scaleY) {
+            this.scaleY = scaleY;
+            return this;
+        }
+
+        /**
+         * The Toast is stored by reference and handed on unchanged to every instance built
+         * afterwards.
+         */
+        public Builder toast(Toast toast) {
+            this.toast = toast;
+            return this;
+        }
+
+        public Builder placeholderIcon(Drawable placeholderIcon) {
+            this.placeholderIcon = placeholderIcon;
+            return this;
+        }
+
+        public Builder imageScaleType(ImageView.ScaleType imageScaleType) {
+            this.imageScaleType = imageScaleType;
+            return this;
+        }
+
+        public Builder scaleX(float scaleX) {
+            this.scaleX = scaleX;
+            return this;
+        }
+    }
+}
