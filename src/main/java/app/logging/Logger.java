@@ -3,6 +3,7 @@ package app.logging;
 import android.os.Process;
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,8 +24,24 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 	private String		tag	= null;
 	private boolean		disabled = false;
 	private int			priority = -1;
+	private final ArrayList<LogSink>	sinks = new ArrayList<LogSink>();
 
 	public Logger() {
+	}
+
+	/**
+	 * The library's shared logger, the one the other packages log through.
+	 */
+	public static Logger getInstance() {
+		return forTag("YJYZ");
+	}
+
+	public final int logMessage(Object msgArg) {
+		return logMessage(Log.DEBUG, msgArg);
+	}
+
+	public final int logException(Throwable throwable) {
+		return logThrowable(Log.WARN, throwable);
 	}
 
 	public final int error(Throwable throwable, Object msgArg, Object ... args) {
@@ -188,10 +205,12 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 	 */
 	private int dispatch(int priority, int mode, String message) {
 		String line;
+		String prefix = "";
 		try {
 			// Prefixes the line with process id, thread id and thread name, e.g. "1234-5678(main)
 			// msg"; if that lookup fails the bare message is used.
-			line = Process.myPid() + "-" + Process.myTid() + "(" + Thread.currentThread().getName() + ") " + message;
+			prefix = Process.myPid() + "-" + Process.myTid() + "(" + Thread.currentThread().getName() + ") ";
+			line = prefix + message;
 		} catch (Throwable skip) {
 			line = message;
 		}
@@ -234,6 +253,9 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 			// Broadcasts the message without the pid/tid prefix, using the priority passed in
 			// rather than the logger's own.
 			CrashReporter.getInstance().broadcastReport(priority, message);
+			for (LogSink sink : sinks) {
+				sink.write(prefix, priority, mode, this.tag, message);
+			}
 		} catch (Throwable skip) {
 		}
 		return 0;
@@ -263,10 +285,10 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 	}
 
 	/**
-	 * Sinks are discarded, so attachSink only ensures a logger exists for the tag.
+	 * Every message this logger dispatches is also written to each sink added.
 	 */
 	public Logger addSink(LogSink newSink) {
-		// Do nothing
+		sinks.add(newSink);
 		return this;
 	}
 }

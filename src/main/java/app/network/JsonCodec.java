@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.install.monitor.StringResolver;
-import app.core.util.Logger;
+import app.logging.Logger;
 import app.core.util.spi.LogProvider;
 import app.shared.text.format.TextIndenter;
 
@@ -43,8 +43,8 @@ public class JsonCodec implements LogProvider {
                 text = "{\"fakelist\":" + text + "}";
             return toMap(new JSONObject(text));
         } catch (Throwable e) {
-            Logger.instance().warn(text);
-            Logger.instance().error(e);
+            Logger.getInstance().warn(text);
+            Logger.getInstance().error(e);
             return new HashMap<>();
         }
     }
@@ -158,7 +158,7 @@ public class JsonCodec implements LogProvider {
         try {
             hashMap = toJsonCompatible(obj);
         } catch (Throwable e) {
-            Logger.instance().error(e);
+            Logger.getInstance().error(e);
         }
 
         // A null input or a failed conversion yields an empty string, not "null".
@@ -241,7 +241,7 @@ public class JsonCodec implements LogProvider {
                 return "";
             return json.toString();
         } catch (Throwable e) {
-            Logger.instance().error(e);
+            Logger.getInstance().error(e);
             return "";
         }
     }
@@ -354,7 +354,7 @@ public class JsonCodec implements LogProvider {
             HashMap<String, Object> map = parseMap(text);
             return formatMap("", map);
         } catch (Throwable e) {
-            Logger.instance().error(e);
+            Logger.getInstance().error(e);
             return "";
         }
     }
@@ -464,7 +464,7 @@ public class JsonCodec implements LogProvider {
                 innerTypes = ((ParameterizedType)genericSuperClass).getActualTypeArguments();
             t = convertValue(map2, type, innerTypes);
         } catch (Throwable e) {
-            Logger.instance().error(e);
+            Logger.getInstance().error(e);
         }
         return t;
     }

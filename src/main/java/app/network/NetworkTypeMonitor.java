@@ -16,7 +16,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import app.sdk.core.LogHolder;
+import app.logging.Logger;
 import app.sdk.common.StringDecoder;
 import app.logging.spi.LogSinkSpec;
 import com.veldevia.proxy.device.SystemInfoHolder;
@@ -113,7 +113,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 					break;
 			}
 		} catch (Throwable e) {
-			LogHolder.getInstance().warn2(e);
+			Logger.getInstance().warn2(e);
 		}
 
 		return false;
@@ -134,7 +134,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 					? SystemInfoHolder.getInstance(context).getImpl().getDataNetworkType()
 					: SystemInfoHolder.getInstance(context).getImpl().getNetworkType();
 			} catch (Throwable e) {
-				LogHolder.getInstance().warn2(e);
+				Logger.getInstance().warn2(e);
 				return -1;
 			}
 		}
@@ -194,7 +194,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 				return StringDecoder.decode("004XdkecdkIi");
 			}
 		} catch (Throwable e) {
-			LogHolder.getInstance().warn2(e);
+			Logger.getInstance().warn2(e);
 			return StringDecoder.decode("004XdkecdkIi");
 		}
 	}
@@ -225,7 +225,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 				registerReceiver();
 			}
 		} catch (Throwable e) {
-	        LogHolder.getInstance().debug(e);
+	        Logger.getInstance().debug(e);
 		}
 	}
 
@@ -290,7 +290,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 				return true;
 			}
 		} catch (Throwable e) {
-			LogHolder.getInstance().warn2(e);
+			Logger.getInstance().warn2(e);
 		}
 		return false;
 	}
@@ -325,7 +325,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 			}
 
 		} catch (Throwable e) {
-	        LogHolder.getInstance().warn2(e);
+	        Logger.getInstance().warn2(e);
 		}
 
 		return false;
@@ -342,7 +342,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 						refresh();
 					}
 				} catch (Throwable e) {
-					LogHolder.getInstance().debug(e);
+					Logger.getInstance().debug(e);
 				}
 			}
 		};

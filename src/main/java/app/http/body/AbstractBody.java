@@ -32,8 +32,8 @@ public abstract class AbstractBody implements Attachable {
     protected abstract long getContentLength() throws Throwable;
 
     public InputStream openStream() throws Throwable {
-        // The listener set on this body is not attached to the counting stream.
         CountingInputStream stream = new CountingInputStream(openRawStream());
+        stream.setListener(listener);
         return stream;
     }
 

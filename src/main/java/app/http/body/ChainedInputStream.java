@@ -16,8 +16,9 @@ public class ChainedInputStream extends InputStream implements Attachable {
 
     ChainedInputStream() {}
 
+    // True also once every stream has been read to its end.
     private boolean isEmpty() {
-        return streams == null || streams.size() <= 0;
+        return streams == null || currentIndex >= streams.size();
     }
 
     @Override
@@ -48,8 +49,6 @@ public class ChainedInputStream extends InputStream implements Attachable {
         // stream yields data or none remain.
         while (value < 0) {
             currentIndex++;
-            // currentIndex can end up equal to size here, so a later available() would index past
-            // the list.
             if (currentIndex >= streams.size()) {
                 break;
             }

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 import java.util.HashSet;
 
-import Core.AppContext;
+import sdk.core.AppContext;
 import app.network.ActivityTracker;
-import app.task.Logger;
+import app.logging.Logger;
 import app.task.TaskHandlers;
 
 /**

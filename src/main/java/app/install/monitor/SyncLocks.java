@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-import Core.AppContext;
+import sdk.core.AppContext;
 import app.network.AppRecordStore;
 import app.network.FileLocker;
-import app.task.Logger;
+import app.logging.Logger;
 
 /**
  * Holds the lock file names and in-process monitors used to serialize work on shared lock files

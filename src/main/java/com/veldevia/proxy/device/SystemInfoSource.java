@@ -23,6 +23,7 @@ public interface SystemInfoSource  {
     public Enumeration<NetworkInterface> getNetworkInterfaces();
     public Enumeration<InetAddress> getInetAddresses(NetworkInterface networkInterface);
     public int getNetworkType();
+    int getDataNetworkType();
     /**
      * Lookups by package name propagate NameNotFoundException to the caller instead of returning
      * null.

@@ -1,0 +1,7 @@
+package app.core.util.spi;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface LogProvider {
+}

@@ -1,0 +1,5 @@
+package com.mob.commons;
+
+/** Stand-in for a marker class of the maker's other SDKs, which SdkRegistry lists when present. */
+public class ADPUSH {
+}
