@@ -1,6 +1,8 @@
 package app.network;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import sdk.core.AppContext;
@@ -15,7 +17,11 @@ public class DeviceInfo {
     private final Context context;
 
     private DeviceInfo(Context context) {
-        this.context = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        this.context = context == null || context.getApplicationContext() == null ? context : context.getApplicationContext();
+    }
+
+    private Context context() {
+        return context == null ? AppContext.getContext() : context;
     }
 
     public static synchronized DeviceInfo getInstance(Context context) {
@@ -31,14 +37,41 @@ public class DeviceInfo {
 
     public Object getSystemService(String name) {
         try {
-            return context.getSystemService(name);
+            return context().getSystemService(name);
         } catch (Throwable t) {
             return null;
         }
     }
 
     public boolean hasFeature(String feature) {
-        return context.getPackageManager().hasSystemFeature(feature);
+        return context().getPackageManager().hasSystemFeature(feature);
+    }
+
+    public String getAppKey() {
+        return AppContext.getKey();
+    }
+
+    public String encrypt(String text) throws Throwable {
+        return CryptoUtil.encrypt(text);
+    }
+
+    public String getAppName() {
+        return String.valueOf(context().getApplicationInfo().loadLabel(context().getPackageManager()));
+    }
+
+    /** The subscriber id, or "" when it may not be read. */
+    @SuppressLint("MissingPermission")
+    public String getImsi() {
+        try {
+            String imsi = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
+            return imsi == null ? "" : imsi;
+        } catch (Throwable t) {
+            return "";
+        }
+    }
+
+    public String getDeviceId() {
+        return Settings.Secure.getString(context().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /** MCC+MNC of the SIM, or null without telephony. */

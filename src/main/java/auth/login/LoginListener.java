@@ -1,7 +1,7 @@
 package auth.login;
 
-import Sdk.Core.Service.model.LoginResult;
-import Sdk.Core.Service.util.callback.Callback2;
+import ui.notice.options.LoginResult;
+import com.sdk.verify.core.callback.Callback2;
 
 /**
  * Hooks a login flow calls for its result callback and user actions.

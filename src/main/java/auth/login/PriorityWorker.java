@@ -2,7 +2,7 @@ package auth.login;
 
 import android.os.Process;
 
-import Sdk.Core.Service.log.ErrorLogger;
+import com.sdk.verify.log.ErrorLogger;
 
 public abstract class PriorityWorker extends Thread {
 

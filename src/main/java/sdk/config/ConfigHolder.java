@@ -2,7 +2,7 @@ package sdk.config;
 
 import android.app.Activity;
 
-import sdk.adapter.AdapterHolder.AdapterBase;
+import sdk.verify.core.adapter.AdapterHolder.AdapterBase;
 import sdk.token.TokenInfo;
 import ui.notice.options.NoticeOptions;
 import ui.notice.options.ToastConfig;
@@ -17,6 +17,7 @@ public class ConfigHolder {
     private static ConfigHolder instance;
 
     private int operatorId;
+    private int timeout;
 
     /**
      * Only this flag is volatile, so only its writes are guaranteed visible to other threads
@@ -118,6 +119,24 @@ public class ConfigHolder {
 
     public void setTokenInfo(TokenInfo tokenInfo) {
         this.tokenInfo = tokenInfo;
+    }
+
+    /** The carriers' name for the token info. */
+    public TokenInfo getAccessToken() {
+        return tokenInfo;
+    }
+
+    public void setAccessToken(TokenInfo accessToken) {
+        this.tokenInfo = accessToken;
+    }
+
+    /** Milliseconds a carrier may take for a token; 0 leaves each carrier its own. */
+    public int getTimeout() {
+        return timeout;
+    }
+
+    public void setTimeout(int timeout) {
+        this.timeout = timeout;
     }
 
     public void setOperatorType(int operatorType) {

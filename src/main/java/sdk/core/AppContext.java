@@ -2,6 +2,9 @@ package sdk.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.sdk.verify.log.ErrorLogger;
 
 /**
  * The library's application context, app key and secret, and the user's privacy consent, which is
@@ -24,6 +27,7 @@ public class AppContext {
         }
         key = appKey;
         secret = appSecret;
+        ErrorLogger.initLogger("YJYZ", Log.DEBUG);
     }
 
     public static Context getContext() {

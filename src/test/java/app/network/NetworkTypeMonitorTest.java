@@ -20,6 +20,7 @@ public class NetworkTypeMonitorTest {
 
     @Test
     public void reportsTheNetworkTypeAndFollowsAChange() {
+        testing.Host.reset();
         Context context = RuntimeEnvironment.getApplication();
         AppContext.init(context, "key", "secret");
         AppContext.submitPolicyGrant(false, null);

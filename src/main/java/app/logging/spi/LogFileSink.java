@@ -1,7 +1,10 @@
 package app.logging.spi;
 
 /**
- * Marker interface with no methods.
+ * Something that can be written to a log file as JSON.
  */
 public interface LogFileSink extends LogSinkBase {
+    default String toJSONString() {
+        return String.valueOf(this);
+    }
 }

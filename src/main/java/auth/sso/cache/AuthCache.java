@@ -9,13 +9,13 @@ import cn.com.chinatelecom.account.sdk.a.a;
 import java.util.HashMap;
 
 import sdk.core.AppContext;
-import sdk.core.service.api.callback.Callback2;
-import sdk.core.service.api.exception.ConfigException;
-import sdk.core.service.common.TokenInfo;
+import com.sdk.verify.core.callback.Callback2;
+import com.sdk.verify.core.error.ConfigException;
+import sdk.token.TokenInfo;
 import sdk.config.ConfigHolder;
 import sdk.core.service.config.ConfigStore;
-import sdk.core.service.error.ErrorCode;
-import sdk.core.service.log.ErrorLogger;
+import com.sdk.verify.code.ErrorCode;
+import com.sdk.verify.log.ErrorLogger;
 import ui.notice.options.LoginResult;
 import sdk.core.service.model.ResultPayload;
 import ui.notice.options.SessionToken;
@@ -204,7 +204,7 @@ public class AuthCache {
         } catch (Throwable th) {
             ErrorLogger.report(th);
             if (bck != null) {
-                bck.onFailure(new ConfigException(ErrorCode.C_CACHE_FAILED, th), "cache");
+                bck.onFailed(new ConfigException(ErrorCode.C_CACHE_FAILED, th), "cache");
             }
             // Returning here prevents a second failure callback after the one carrying the cause.
             return;
@@ -212,7 +212,7 @@ public class AuthCache {
         // Reached for a null or empty response or an unusable payload; the failure carries no
         // cause in this case.
         if (bck != null) {
-            bck.onFailure(new ConfigException(ErrorCode.C_CACHE_FAILED), "cache");
+            bck.onFailed(new ConfigException(ErrorCode.C_CACHE_FAILED), "cache");
         }
     }
 

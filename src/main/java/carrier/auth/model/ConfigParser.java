@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import Core.AppContext;
-import Service.exception.config.ConfigException;
-import Service.code.ErrorCode;
-import Service.constant.OperatorNames;
+import sdk.core.AppContext;
+import com.sdk.verify.core.error.ConfigException;
+import com.sdk.verify.code.ErrorCode;
+import sdk.core.service.constant.OperatorNames;
 import app.network.CryptoUtil;
 
 /**

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import Service.constant.OperatorNames;
+import sdk.core.service.constant.OperatorNames;
 
 /**
  * Holds up to four operator entries, each of which may be null; lookup is by the entry's own slot

@@ -2,7 +2,7 @@ package carrier.auth.model;
 
 import android.text.TextUtils;
 
-import Service.operator.OperatorSource;
+import sdk.core.service.operator.OperatorSource;
 
 /**
  * 运营商管理

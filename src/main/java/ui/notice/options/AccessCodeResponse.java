@@ -6,8 +6,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import Sdk.Core.Service.log.ErrorLogger;
-import Sdk.Core.Service.token.TokenInfo;
+import com.sdk.verify.log.ErrorLogger;
+import sdk.token.TokenInfo;
 
 /**
  * [accessCode 登录服务响应数据]

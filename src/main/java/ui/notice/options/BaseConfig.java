@@ -2,8 +2,8 @@ package ui.notice.options;
 
 import java.io.Serializable;
 
-import Sdk.Core.common.spi.LogFileSink;
-import Sdk.Core.common.network.LegacyJsonCodec;
+import app.logging.spi.LogFileSink;
+import app.network.LegacyJsonCodec;
 
 @SuppressWarnings("serial")
 public class BaseConfig implements LogFileSink, Serializable {

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import Sdk.Core.Service.log.ErrorLogger;
-import Sdk.Core.common.network.LegacyJsonCodec;
+import com.sdk.verify.log.ErrorLogger;
+import app.network.LegacyJsonCodec;
 
 public abstract class BaseEntity implements Serializable {
 	

@@ -1,20 +1,20 @@
 package ui.notice.options;
 
 /**
- * Mutable holder for mcc, mnc and operator. Any setter change shows up in the JSON from
+ * Mutable holder for accessToken, token and operator. Any setter change shows up in the JSON from
  * toJSONString.
  */
 public class LoginResult extends BaseConfig {
-	private String mcc;
-	private String mnc;
+	private String accessToken;
+	private String token;
 	private String operator;
 
 	/**
 	 * Values are stored as given; nulls are not checked.
 	 */
-	public LoginResult(String mcc, String mnc, String operator) {
-		this.mcc = mcc;
-		this.mnc = mnc;
+	public LoginResult(String accessToken, String token, String operator) {
+		this.accessToken = accessToken;
+		this.token = token;
 		this.operator = operator;
 	}
 
@@ -26,20 +26,20 @@ public class LoginResult extends BaseConfig {
 		this.operator = operator;
 	}
 
-	public String getMnc() {
-		return mnc;
+	public String getToken() {
+		return token;
 	}
 
-	public String getMcc() {
-		return mcc;
+	public String getAccessToken() {
+		return accessToken;
 	}
 
-	public void setMnc(String mnc) {
-		this.mnc = mnc;
+	public void setToken(String token) {
+		this.token = token;
 	}
 
-	public void setMcc(String mcc) {
-		this.mcc = mcc;
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
 	}
 
 }

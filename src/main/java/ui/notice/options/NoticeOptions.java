@@ -937,11 +937,11 @@ public class NoticeOptions extends BaseConfig {
     }
 
     /**
-     * This is private, so instances come only from Builder.build(). Each field is copied once, so
+     * Package-private, so instances come only from Builder.build() and ToastConfig. Each field is copied once, so
      * setters called on the Builder afterwards do not change an instance already built.
      * Object-valued fields still point at the same objects as the Builder.
      */
-    private NoticeOptions(Builder b) {
+    NoticeOptions(Builder b) {
         // Every Builder field must be copied here. A field added to both classes but left out of
         // this list would stay at Java's default (0, false or null) in built instances, whatever
         // the Builder held.

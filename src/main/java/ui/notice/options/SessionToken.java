@@ -1,13 +1,14 @@
 package ui.notice.options;
 
-import Sdk.Core.Service.token.TokenInfo;
+import sdk.core.service.model.ResultPayload;
+import sdk.token.TokenInfo;
 
 /**
  * Builds a token entirely from the request; available and valid are always true here.
  */
 public class SessionToken extends TokenInfo {
 
-	public SessionToken(SessionRequest request) {
+	public SessionToken(ResultPayload request) {
 		setValue(request.getToken());
 		setAvailable(true);
 		setCode(request.code);

@@ -1,6 +1,6 @@
 package com.sdk.verify.core;
 
-import com.sdk.AppContext;
+import sdk.core.AppContext;
 import app.install.monitor.ServiceForbiddenException;
 import com.sdk.verify.code.ErrorCode;
 import com.sdk.verify.core.error.ConfigException;

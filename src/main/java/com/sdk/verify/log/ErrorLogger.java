@@ -41,4 +41,28 @@ public class ErrorLogger {
             current.debug(e, LOG_PREFIX_FORMAT, new Object[]{tag});
         }
     }
+
+    public static void log(String message) {
+        info(message);
+    }
+
+    public static void log(Throwable e) {
+        reportError(e);
+    }
+
+    public static void log(Throwable e, String tag) {
+        reportErrorWithTag(e, tag);
+    }
+
+    public static void report(String message) {
+        info(message);
+    }
+
+    public static void report(Throwable e) {
+        reportError(e);
+    }
+
+    public static void report(Throwable e, String tag) {
+        reportErrorWithTag(e, tag);
+    }
 }

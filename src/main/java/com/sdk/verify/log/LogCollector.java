@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import com.sdk.AppContext;
+import sdk.core.AppContext;
 import app.network.LegacyJsonCodec;
 import com.sdk.verify.cache.SecCache;
 import com.sdk.verify.core.error.ConfigException;

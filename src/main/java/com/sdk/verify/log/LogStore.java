@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.sdk.AppContext;
+import sdk.core.AppContext;
 import app.network.LegacyJsonCodec;
 import com.sdk.verify.util.CipherUtil;
 import com.sdk.verify.util.KeyHelper;

@@ -2,7 +2,7 @@ package com.sdk.verify.token;
 
 import android.text.TextUtils;
 
-import com.sdk.AppContext;
+import sdk.core.AppContext;
 import app.network.DeviceInfo;
 import com.sdk.verify.cache.SecCache;
 import app.security.cache.SecVersion;

@@ -4,7 +4,7 @@ import com.sdk.verify.core.error.ConfigException;
 
 public interface Callback2<T> {
 
-    void onResult(T result);
+    void onSuccess(T result);
 
-    void onError(ConfigException e, String errorMsg);
+    void onFailed(ConfigException e, String errorMsg);
 }

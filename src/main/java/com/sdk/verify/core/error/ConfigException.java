@@ -1,6 +1,6 @@
 package com.sdk.verify.core.error;
 
-import com.base.lang.text.TextIndenter;
+import app.shared.text.format.TextIndenter;
 import com.sdk.verify.code.ErrorCode;
 
 public class ConfigException extends Exception {

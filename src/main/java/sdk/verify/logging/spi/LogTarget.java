@@ -1,0 +1,7 @@
+package sdk.verify.logging.spi;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface LogTarget {
+}
