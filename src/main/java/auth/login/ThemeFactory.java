@@ -7,13 +7,13 @@ import cn.com.chinatelecom.account.sdk.AuthPageConfig;
 
 import com.cmic.sso.sdk.AuthThemeConfig;
 
-import Sdk.Core.SdkContext;
-import Sdk.Core.Service.config.ConfigHolder;
-import Sdk.Core.Service.login.carrier.view.ViewConfigBuilder;
-import Sdk.Core.Service.options.NoticeOptions;
-import Sdk.Core.Service.options.ToastConfig;
-import Sdk.Core.Service.theme.ThemeValues;
-import Sdk.Core.util.res.AppRecordStore;
+import sdk.core.AppContext;
+import sdk.config.ConfigHolder;
+import sdk.core.service.login.carrier.view.ViewConfigBuilder;
+import ui.notice.options.NoticeOptions;
+import ui.notice.options.ToastConfig;
+import sdk.core.service.theme.ThemeValues;
+import app.network.AppRecordStore;
 
 public class ThemeFactory {
 
@@ -29,30 +29,30 @@ public class ThemeFactory {
     public static final int SIZE_WRAP_CONTENT = -2;
     public static final boolean FLAG_DISABLED = false;
     /**
-     * These values are resolved when the class loads, so SdkContext.getContext() must already
+     * These values are resolved when the class loads, so AppContext.getContext() must already
      * return a context before anything touches ThemeFactory.
      */
-    public static final int COMMON_BG_COLOR = AppRecordStore.getColor(SdkContext.getContext(), "yjyz_common_bg");
-    public static final int TEXT_COLOR_BLACK = AppRecordStore.getColor(SdkContext.getContext(), "yjyz_text_color_common_black");
-    public static final int LOGIN_CLOSE_ID = AppRecordStore.getDrawableId(SdkContext.getContext(), "yjyz_page_one_key_login_close");
-    public static final int LOGO_ID = AppRecordStore.getDrawableId(SdkContext.getContext(), "yjyz_page_one_key_login_logo");
+    public static final int COMMON_BG_COLOR = AppRecordStore.getColor(AppContext.getContext(), "yjyz_common_bg");
+    public static final int TEXT_COLOR_BLACK = AppRecordStore.getColor(AppContext.getContext(), "yjyz_text_color_common_black");
+    public static final int LOGIN_CLOSE_ID = AppRecordStore.getDrawableId(AppContext.getContext(), "yjyz_page_one_key_login_close");
+    public static final int LOGO_ID = AppRecordStore.getDrawableId(AppContext.getContext(), "yjyz_page_one_key_login_logo");
     public static final int TEXT_SIZE_M = ThemeValues.dimension("yjyz_text_size_m");
-    public static final int TEXT_COLOR_GRAY = AppRecordStore.getColor(SdkContext.getContext(), "yjyz_text_color_common_gray");
-    public static final int TEXT_COLOR_BLUE = AppRecordStore.getColor(SdkContext.getContext(), "yjyz_text_color_blue");
+    public static final int TEXT_COLOR_GRAY = AppRecordStore.getColor(AppContext.getContext(), "yjyz_text_color_common_gray");
+    public static final int TEXT_COLOR_BLUE = AppRecordStore.getColor(AppContext.getContext(), "yjyz_text_color_blue");
     /**
      * HINT_COLOR_GRAY and SUB_TEXT_COLOR read the same colour resource as TEXT_COLOR_GRAY.
      */
-    public static final int HINT_COLOR_GRAY = AppRecordStore.getColor(SdkContext.getContext(), "yjyz_text_color_common_gray");
-    public static final int MAIN_COLOR = AppRecordStore.getColor(SdkContext.getContext(), "yjyz_main_color");
-    public static final int SHAPE_RECTANGLE = AppRecordStore.getDrawableId(SdkContext.getContext(), "yjyz_shape_rectangle");
-    public static final int LOGIN_BUTTON_ID = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_login");
-    public static final int TEXT_COLOR_WHITE = AppRecordStore.getColor(SdkContext.getContext(), "yjyz_text_color_common_white");
-    public static final int CHECKBOX_SELECTOR = AppRecordStore.getDrawableId(SdkContext.getContext(), "yjyz_customized_checkbox_selector");
-    public static final int OTHER_LOGIN_ID = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_other_login");
-    public static final int AGREEMENT_CUSTOM_1 = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_agreement_customize_1");
-    public static final int AGREEMENT_CUSTOM_2 = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_agreement_customize_2");
-    public static final int AGREEMENT_CUSTOM_3 = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_agreement_customize_3");
-    public static final int BACKGROUND_ID = AppRecordStore.getDrawableId(SdkContext.getContext(), "yjyz_background");
+    public static final int HINT_COLOR_GRAY = AppRecordStore.getColor(AppContext.getContext(), "yjyz_text_color_common_gray");
+    public static final int MAIN_COLOR = AppRecordStore.getColor(AppContext.getContext(), "yjyz_main_color");
+    public static final int SHAPE_RECTANGLE = AppRecordStore.getDrawableId(AppContext.getContext(), "yjyz_shape_rectangle");
+    public static final int LOGIN_BUTTON_ID = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_login");
+    public static final int TEXT_COLOR_WHITE = AppRecordStore.getColor(AppContext.getContext(), "yjyz_text_color_common_white");
+    public static final int CHECKBOX_SELECTOR = AppRecordStore.getDrawableId(AppContext.getContext(), "yjyz_customized_checkbox_selector");
+    public static final int OTHER_LOGIN_ID = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_other_login");
+    public static final int AGREEMENT_CUSTOM_1 = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_agreement_customize_1");
+    public static final int AGREEMENT_CUSTOM_2 = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_agreement_customize_2");
+    public static final int AGREEMENT_CUSTOM_3 = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_agreement_customize_3");
+    public static final int BACKGROUND_ID = AppRecordStore.getDrawableId(AppContext.getContext(), "yjyz_background");
     public static final int LOGO_WIDTH = ThemeValues.dimension("yjyz_logo_width");
     public static final int LOGO_HEIGHT = ThemeValues.dimension("yjyz_logo_height");
     public static final int LOGO_OFFSET_Y = ThemeValues.dimension("yjyz_logo_offset_y");
@@ -61,22 +61,22 @@ public class ThemeFactory {
     /**
      * This looks up the same resource name as OTHER_LOGIN_ID.
      */
-    public static final int OTHER_LOGIN_TEXT_ID = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_other_login");
-    public static final int TOAST_AGREEMENT_ID = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_toast_agreement");
+    public static final int OTHER_LOGIN_TEXT_ID = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_other_login");
+    public static final int TOAST_AGREEMENT_ID = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_toast_agreement");
     public static final int AGREEMENT_OFFSET_Y = ThemeValues.dimension("yjyz_agreement_offset_y");
-    public static final int AGREEMENT_TV_CMCC_ID = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_agreement_tv_cmcc");
-    public static final int AGREEMENT_TV_ID = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_agreement_tv");
-    public static final int SERVICE_PRIVACY_ID = AppRecordStore.getId(SdkContext.getContext(), "yjyz_service_and_privacy");
-    public static final int PRIVACY_PART1_ID = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_privacy_part1");
-    public static final int CUSTOM_PRIVACY_PRE_1 = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_cus_privacy_pre_1");
-    public static final int CUSTOM_PRIVACY_PRE_2 = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_cus_privacy_pre_2");
-    public static final int CUSTOM_PRIVACY_PRE_3 = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_cus_privacy_pre_3");
-    public static final int PRIVACY_PART2_ID = AppRecordStore.getId(SdkContext.getContext(), "yjyz_page_one_key_login_privacy_part2");
+    public static final int AGREEMENT_TV_CMCC_ID = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_agreement_tv_cmcc");
+    public static final int AGREEMENT_TV_ID = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_agreement_tv");
+    public static final int SERVICE_PRIVACY_ID = AppRecordStore.getId(AppContext.getContext(), "yjyz_service_and_privacy");
+    public static final int PRIVACY_PART1_ID = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_privacy_part1");
+    public static final int CUSTOM_PRIVACY_PRE_1 = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_cus_privacy_pre_1");
+    public static final int CUSTOM_PRIVACY_PRE_2 = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_cus_privacy_pre_2");
+    public static final int CUSTOM_PRIVACY_PRE_3 = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_cus_privacy_pre_3");
+    public static final int PRIVACY_PART2_ID = AppRecordStore.getId(AppContext.getContext(), "yjyz_page_one_key_login_privacy_part2");
     public static final int TEXT_SIZE_S = ThemeValues.dimension("yjyz_text_size_s");
     public static final int TEXT_SIZE_XS = ThemeValues.dimension("yjyz_text_size_xs");
     public static final int LOGIN_BTN_HEIGHT = ThemeValues.dimension("yjyz_login_btn_height");
     public static final int LOGIN_BTN_OFFSET_Y = ThemeValues.dimension("yjyz_login_btn_offset_y");
-    public static final int SUB_TEXT_COLOR = AppRecordStore.getColor(SdkContext.getContext(), "yjyz_text_color_common_gray");
+    public static final int SUB_TEXT_COLOR = AppRecordStore.getColor(AppContext.getContext(), "yjyz_text_color_common_gray");
     public static final int TITLE_BAR_HEIGHT = ThemeValues.dimension("yjyz_height_title_bar");
     /**
      * This reads the same dimension as TITLE_BAR_HEIGHT. It is used as the height paired with that
@@ -125,7 +125,7 @@ public class ThemeFactory {
     public static final int DIALOG_OFFSET_X = ThemeValues.dimension("yjyz_dialog_offset_x");
     public static final int DIALOG_OFFSET_Y = ThemeValues.dimension("yjyz_dialog_offset_y");
     public static final int LAND_DIALOG_HEIGHT = ThemeValues.dimension("yjyz_land_dialog_height");
-    public static final int DIALOG_BACKGROUND_ID = AppRecordStore.getDrawableId(SdkContext.getContext(), "yjyz_dialog_background");
+    public static final int DIALOG_BACKGROUND_ID = AppRecordStore.getDrawableId(AppContext.getContext(), "yjyz_dialog_background");
 
     /**
      * The vertical offsets are fractions of the scale value computed from the screen width. For
@@ -133,8 +133,8 @@ public class ThemeFactory {
      * and a privacy offset of 430, each truncated by the int cast.
      */
     private AuthThemeConfig.Builder createThemeBuilder() {
-        int screenWidth = AppRecordStore.getScreenWidth(SdkContext.getContext());
-        double scale = AppRecordStore.getScale(SdkContext.getContext(), screenWidth);
+        int screenWidth = AppRecordStore.getScreenWidth(AppContext.getContext());
+        double scale = AppRecordStore.getScale(AppContext.getContext(), screenWidth);
 
         AuthThemeConfig.Builder builder = new AuthThemeConfig.Builder()
                 .setNavTextColor(ThemeValues.color(TEXT_COLOR_BLACK)) // 标题栏文字颜色
@@ -536,7 +536,7 @@ public class ThemeFactory {
                     .setSloganOffsetRightX(ThemeValues.sizeOr(noticeOptions.getSloganOffsetRightX(), -1))
                     .setSloganAlignRight(noticeOptions.isSloganAlignRight())
                     .setImmersiveTheme(noticeOptions.isImmersiveTheme())
-                    .setFullScreen(noticeOptions.isFullScreen())
+                    .setFullScreen(noticeOptions.getFullScreen())
                     .setDialogTheme(noticeOptions.isDialogTheme())
                     .setDialogAlignBottom(noticeOptions.isDialogAlignBottom())
                     .setTranslateAnim(noticeOptions.isTranslateAnim())
@@ -624,16 +624,16 @@ public class ThemeFactory {
             if (noticeOptions.hasStartTransition()) {
                 builder.setStartTransitionEnabled(true)
                         .setStartEnterAnim(ThemeValues.animOr(noticeOptions.getStartEnterAnim(),
-                                AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_in")))
+                                AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_in")))
                         .setStartExitAnim(ThemeValues.animOr(noticeOptions.getStartExitAnim(),
-                                AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_out")));
+                                AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_out")));
             }
             if (noticeOptions.hasFinishTransition()) {
                 builder.setFinishTransitionEnabled(true)
                         .setFinishEnterAnim(ThemeValues.animOr(noticeOptions.getFinishEnterAnim(),
-                                AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_in")))
+                                AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_in")))
                         .setFinishExitAnim(ThemeValues.animOr(noticeOptions.getFinishExitAnim(),
-                                AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_out")));
+                                AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_out")));
             }
             // 弹窗模式
             if (noticeOptions.isDialogTheme()) {
@@ -679,21 +679,21 @@ public class ThemeFactory {
         // 设置自定义控件对应的资源ID
         AuthPageConfig.Builder builder = new AuthPageConfig.Builder()
                 // 设置电信授权页的xml布局layoutId
-                .setAuthActivityLayoutId(AppRecordStore.getLayoutId(SdkContext.getContext(), "yjyz_page_one_key_login_ctcc"))
+                .setAuthActivityLayoutId(AppRecordStore.getLayoutId(AppContext.getContext(), "yjyz_page_one_key_login_ctcc"))
                 // 设置电信授权页相应控件的IDs
                 .setAuthActivityViewIds(
-                        AppRecordStore.getViewId(SdkContext.getContext(), "ct_account_nav_goback")
-                        , AppRecordStore.getViewId(SdkContext.getContext(), "ct_account_desensphone")
-                        , AppRecordStore.getViewId(SdkContext.getContext(), "ct_account_brand_view")
-                        , AppRecordStore.getViewId(SdkContext.getContext(), "ct_account_login_btn")
-                        , AppRecordStore.getViewId(SdkContext.getContext(), "ct_account_login_loading")
-                        , AppRecordStore.getViewId(SdkContext.getContext(), "ct_account_login_text")
-                        , AppRecordStore.getViewId(SdkContext.getContext(), "ct_account_other_login_way")
-                        , AppRecordStore.getViewId(SdkContext.getContext(), "ct_auth_privacy_checkbox")
-                        , AppRecordStore.getViewId(SdkContext.getContext(), "ct_auth_privacy_text")
+                        AppRecordStore.getViewId(AppContext.getContext(), "ct_account_nav_goback")
+                        , AppRecordStore.getViewId(AppContext.getContext(), "ct_account_desensphone")
+                        , AppRecordStore.getViewId(AppContext.getContext(), "ct_account_brand_view")
+                        , AppRecordStore.getViewId(AppContext.getContext(), "ct_account_login_btn")
+                        , AppRecordStore.getViewId(AppContext.getContext(), "ct_account_login_loading")
+                        , AppRecordStore.getViewId(AppContext.getContext(), "ct_account_login_text")
+                        , AppRecordStore.getViewId(AppContext.getContext(), "ct_account_other_login_way")
+                        , AppRecordStore.getViewId(AppContext.getContext(), "ct_auth_privacy_checkbox")
+                        , AppRecordStore.getViewId(AppContext.getContext(), "ct_auth_privacy_text")
                 );
-        NoticeOptions options = ConfigHolder.getResult().getNoticeOptions();
-        ToastConfig toastConfig = ConfigHolder.getResult().getToastConfig();
+        NoticeOptions options = ConfigHolder.getInstance().getProbeConfig();
+        ToastConfig toastConfig = ConfigHolder.getInstance().getNetInfo();
         AuthPageConfig config;
         // The result comes straight from the builder with no finish transition only when both
         // option objects are null. The page options take priority whenever they exist, so the
@@ -710,19 +710,19 @@ public class ThemeFactory {
                 builder.setFinishActivityTransition(options.getFinishEnterAnim(), options.getFinishExitAnim());
                 config = builder.build();
             } else if (options.isTranslateAnim()) {
-                builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_out"));
+                builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_out"));
                 config = builder.build();
             } else if (options.isRightTranslateAnim()) {
-                builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_right_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_left_out"));
+                builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_right_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_left_out"));
                 config = builder.build();
             } else if (options.isBottomTranslateAnim()) {
-                builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_bottom_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_bottom_out"));
+                builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_bottom_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_bottom_out"));
                 config = builder.build();
             } else if (options.isZoomAnim()) {
-                builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_zoom_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_zoom_out"));
+                builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_zoom_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_zoom_out"));
                 config = builder.build();
             } else if (options.isFadeAnim()) {
-                builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_fade_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_fade_out"));
+                builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_fade_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_fade_out"));
                 config = builder.build();
             } else {
                 config = builder.build();
@@ -731,19 +731,19 @@ public class ThemeFactory {
             builder.setFinishActivityTransition(toastConfig.getFinishEnterAnim(), toastConfig.getFinishExitAnim());
             config = builder.build();
         } else if (toastConfig.isTranslateAnim()) {
-            builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_out"));
+            builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_out"));
             config = builder.build();
         } else if (toastConfig.isRightTranslateAnim()) {
-            builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_right_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_left_out"));
+            builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_right_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_left_out"));
             config = builder.build();
         } else if (toastConfig.isBottomTranslateAnim()) {
-            builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_bottom_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_bottom_out"));
+            builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_bottom_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_bottom_out"));
             config = builder.build();
         } else if (toastConfig.isZoomAnim()) {
-            builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_zoom_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_zoom_out"));
+            builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_zoom_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_zoom_out"));
             config = builder.build();
         } else if (toastConfig.isFadeAnim()) {
-            builder.setFinishActivityTransition(AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_fade_in"), AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_fade_out"));
+            builder.setFinishActivityTransition(AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_fade_in"), AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_fade_out"));
             config = builder.build();
         } else {
             config = builder.build();
@@ -848,7 +848,7 @@ public class ThemeFactory {
                     .setSloganOffsetRightX(ThemeValues.sizeOr(toastConfig.getSloganOffsetRightX(), -1))
                     .setSloganAlignRight(toastConfig.isSloganAlignRight())
                     .setImmersiveTheme(toastConfig.isImmersiveTheme())
-                    .setFullScreen(toastConfig.isFullScreen())
+                    .setFullScreen(toastConfig.getFullScreen())
                     .setDialogTheme(toastConfig.isDialogTheme())
                     .setDialogAlignBottom(toastConfig.isDialogAlignBottom())
                     .setTranslateAnim(toastConfig.isTranslateAnim())
@@ -928,16 +928,16 @@ public class ThemeFactory {
             if (toastConfig.hasStartTransition()) {
                 viewConfigBuilder.setStartTransitionEnabled(true)
                         .setStartEnterAnim(ThemeValues.animOr(toastConfig.getStartEnterAnim(),
-                                AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_in")))
+                                AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_in")))
                         .setStartExitAnim(ThemeValues.animOr(toastConfig.getStartExitAnim(),
-                                AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_out")));
+                                AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_out")));
             }
             if (toastConfig.hasFinishTransition()) {
                 viewConfigBuilder.setFinishTransitionEnabled(true)
                         .setFinishEnterAnim(ThemeValues.animOr(toastConfig.getFinishEnterAnim(),
-                                AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_in")))
+                                AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_in")))
                         .setFinishExitAnim(ThemeValues.animOr(toastConfig.getFinishExitAnim(),
-                                AppRecordStore.getAnimId(SdkContext.getContext(), "yjyz_translate_out")));
+                                AppRecordStore.getAnimId(AppContext.getContext(), "yjyz_translate_out")));
             }
             // 弹窗模式
             if (toastConfig.isDialogTheme()) {

@@ -1,9 +1,14 @@
 package ui.notice.options;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.text.SpannableString;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import java.util.List;
+
+import sdk.verify.core.ClickListener;
 
 /**
  * Immutable configuration container, created through {@link Builder}.
@@ -208,6 +213,184 @@ public class NoticeOptions extends BaseConfig {
      */
     private final float scaleX;
     private final float scaleY;
+    /**
+     * The auth page's own settings, read by ThemeFactory. Ints default to -1 (unset), Strings to
+     * "", and booleans to false, but for navBackEnabled; the has* flags are raised only by their
+     * Builder setters.
+     */
+    private final int agreementBaseColor;
+    private final int agreementColor;
+    private final int agreementNavBackIconHeight;
+    private final int agreementNavBackIconResId;
+    private final String agreementNavBackIconResName;
+    private final ImageView.ScaleType agreementNavBackIconScaleType;
+    private final int agreementNavBackIconWidth;
+    private final int agreementNavBackgroundResId;
+    private final String agreementNavBackgroundResName;
+    private final int agreementNavTextColor;
+    private final int agreementNavTextSize;
+    private final int agreementOffsetBottomY;
+    private final int agreementOffsetRightX;
+    private final int agreementOffsetX;
+    private final int agreementOffsetY;
+    private final int agreementPageBackgroundResId;
+    private final String agreementPageBackgroundResName;
+    private final int agreementTextResId;
+    private final String agreementTextResName;
+    private final int agreementTextSize;
+    private final int agreementToastTextResId;
+    private final String agreementToastTextResName;
+    private final int backgroundResId;
+    private final String backgroundResName;
+    private final int checkboxHeight;
+    private final int checkboxImageResId;
+    private final String checkboxImageResName;
+    private final int checkboxOffsetX;
+    private final int checkboxOffsetY;
+    private final float checkboxScaleX;
+    private final float checkboxScaleY;
+    private final int checkboxWidth;
+    private final int cmccAgreementTextResId;
+    private final String cmccAgreementTextResName;
+    private final int cusAgreement1Color;
+    private final int cusAgreement1TextResId;
+    private final String cusAgreement1TextResName;
+    private final String cusAgreement1Url;
+    private final int cusAgreement2Color;
+    private final int cusAgreement2TextResId;
+    private final String cusAgreement2TextResName;
+    private final String cusAgreement2Url;
+    private final int cusAgreement3Color;
+    private final int cusAgreement3TextResId;
+    private final String cusAgreement3TextResName;
+    private final String cusAgreement3Url;
+    private final int cusPrivacyPrefix1ResId;
+    private final String cusPrivacyPrefix1ResName;
+    private final int cusPrivacyPrefix2ResId;
+    private final String cusPrivacyPrefix2ResName;
+    private final int cusPrivacyPrefix3ResId;
+    private final String cusPrivacyPrefix3ResName;
+    private final ClickListener customViewClickListener;
+    private final List<View> customViews;
+    private final int dialogBackgroundResId;
+    private final String dialogBackgroundResName;
+    private final int dialogHeight;
+    private final int dialogOffsetX;
+    private final int dialogOffsetY;
+    private final int dialogWidth;
+    private final int finishEnterAnim;
+    private final int finishExitAnim;
+    private final int loginBtnBackgroundResId;
+    private final String loginBtnBackgroundResName;
+    private final int loginBtnHeight;
+    private final int loginBtnOffsetBottomY;
+    private final int loginBtnOffsetRightX;
+    private final int loginBtnOffsetX;
+    private final int loginBtnOffsetY;
+    private final int loginBtnTextColor;
+    private final int loginBtnTextResId;
+    private final String loginBtnTextResName;
+    private final int loginBtnTextSize;
+    private final int loginBtnWidth;
+    private final int logoHeight;
+    private final int logoOffsetBottomY;
+    private final int logoOffsetRightX;
+    private final int logoOffsetX;
+    private final int logoOffsetY;
+    private final int logoResId;
+    private final String logoResName;
+    private final int logoWidth;
+    private final int navBackIconHeight;
+    private final int navBackIconOffsetRightX;
+    private final int navBackIconOffsetX;
+    private final int navBackIconOffsetY;
+    private final int navBackIconResId;
+    private final String navBackIconResName;
+    private final int navBackIconWidth;
+    private final int navBackgroundImageResId;
+    private final String navBackgroundImageResName;
+    private final int navColor;
+    private final int navTextColor;
+    private final int navTextResId;
+    private final String navTextResName;
+    private final int navTextSize;
+    private final int numberColor;
+    private final int numberOffsetBottomY;
+    private final int numberOffsetRightX;
+    private final int numberOffsetX;
+    private final int numberOffsetY;
+    private final int numberSize;
+    private final int pageBackgroundResId;
+    private final String pageBackgroundResName;
+    private final int privacyPart1TextResId;
+    private final String privacyPart1TextResName;
+    private final int privacyPart2TextResId;
+    private final String privacyPart2TextResName;
+    private final int serviceAndPrivacyTextResId;
+    private final String serviceAndPrivacyTextResName;
+    private final int sloganColor;
+    private final int sloganOffsetBottomY;
+    private final int sloganOffsetRightX;
+    private final int sloganOffsetX;
+    private final int sloganOffsetY;
+    private final int sloganTextSize;
+    private final int startEnterAnim;
+    private final int startExitAnim;
+    private final int statusBarColor;
+    private final int switchAccColor;
+    private final int switchAccOffsetBottomY;
+    private final int switchAccOffsetRightX;
+    private final int switchAccOffsetX;
+    private final int switchAccOffsetY;
+    private final int switchAccTextResId;
+    private final String switchAccTextResName;
+    private final int switchAccTextSize;
+    private final int toastBackgroundColor;
+    private final int toastDuration;
+    private final int toastGravity;
+    private final int toastOffsetX;
+    private final int toastOffsetY;
+    private final int toastPaddingHorizontal;
+    private final int toastPaddingVertical;
+    private final int toastTextColor;
+    private final int toastTextSize;
+    private final boolean hasCusAgreement1Color;
+    private final boolean hasCusAgreement2Color;
+    private final boolean hasCusAgreement3Color;
+    private final boolean hasFinishTransition;
+    private final boolean hasStartTransition;
+    private final boolean agreementAlignRight;
+    private final boolean agreementNavBackIconHidden;
+    private final boolean agreementNavHidden;
+    private final boolean agreementNavTextBold;
+    private final boolean agreementTextBold;
+    private final boolean agreementUnderline;
+    private final boolean backgroundScaled;
+    private final boolean bottomTranslateAnim;
+    private final boolean checkboxDefaultChecked;
+    private final boolean checkboxHidden;
+    private final boolean dialogAlignBottom;
+    private final boolean dialogCloseOnOutsideClick;
+    private final boolean dialogTheme;
+    private final boolean fadeAnim;
+    private final boolean immersiveTheme;
+    private final boolean loginBtnAlignRight;
+    private final boolean loginBtnHidden;
+    private final boolean logoAlignRight;
+    private final boolean logoHidden;
+    private final boolean navBackEnabled;
+    private final boolean navHidden;
+    private final boolean navTextBold;
+    private final boolean navTransparent;
+    private final boolean numberAlignRight;
+    private final boolean numberHidden;
+    private final boolean rightTranslateAnim;
+    private final boolean sloganAlignRight;
+    private final boolean sloganHidden;
+    private final boolean switchAccAlignRight;
+    private final boolean switchAccHidden;
+    private final boolean translateAnim;
+    private final boolean zoomAnim;
 
     // ==================== Getters ====================
 
@@ -936,6 +1119,698 @@ public class NoticeOptions extends BaseConfig {
         return strokeWidth;
     }
 
+    public int getAgreementBaseColor() {
+        return agreementBaseColor;
+    }
+
+    public int getAgreementColor() {
+        return agreementColor;
+    }
+
+    public int getAgreementNavBackIconHeight() {
+        return agreementNavBackIconHeight;
+    }
+
+    public int getAgreementNavBackIconResId() {
+        return agreementNavBackIconResId;
+    }
+
+    public String getAgreementNavBackIconResName() {
+        return agreementNavBackIconResName;
+    }
+
+    public ImageView.ScaleType getAgreementNavBackIconScaleType() {
+        return agreementNavBackIconScaleType;
+    }
+
+    public int getAgreementNavBackIconWidth() {
+        return agreementNavBackIconWidth;
+    }
+
+    public int getAgreementNavBackgroundResId() {
+        return agreementNavBackgroundResId;
+    }
+
+    public String getAgreementNavBackgroundResName() {
+        return agreementNavBackgroundResName;
+    }
+
+    public int getAgreementNavTextColor() {
+        return agreementNavTextColor;
+    }
+
+    public int getAgreementNavTextSize() {
+        return agreementNavTextSize;
+    }
+
+    public int getAgreementOffsetBottomY() {
+        return agreementOffsetBottomY;
+    }
+
+    public int getAgreementOffsetRightX() {
+        return agreementOffsetRightX;
+    }
+
+    public int getAgreementOffsetX() {
+        return agreementOffsetX;
+    }
+
+    public int getAgreementOffsetY() {
+        return agreementOffsetY;
+    }
+
+    public int getAgreementPageBackgroundResId() {
+        return agreementPageBackgroundResId;
+    }
+
+    public String getAgreementPageBackgroundResName() {
+        return agreementPageBackgroundResName;
+    }
+
+    public int getAgreementTextResId() {
+        return agreementTextResId;
+    }
+
+    public String getAgreementTextResName() {
+        return agreementTextResName;
+    }
+
+    public int getAgreementTextSize() {
+        return agreementTextSize;
+    }
+
+    public int getAgreementToastTextResId() {
+        return agreementToastTextResId;
+    }
+
+    public String getAgreementToastTextResName() {
+        return agreementToastTextResName;
+    }
+
+    public int getBackgroundResId() {
+        return backgroundResId;
+    }
+
+    public String getBackgroundResName() {
+        return backgroundResName;
+    }
+
+    public int getCheckboxHeight() {
+        return checkboxHeight;
+    }
+
+    public int getCheckboxImageResId() {
+        return checkboxImageResId;
+    }
+
+    public String getCheckboxImageResName() {
+        return checkboxImageResName;
+    }
+
+    public int getCheckboxOffsetX() {
+        return checkboxOffsetX;
+    }
+
+    public int getCheckboxOffsetY() {
+        return checkboxOffsetY;
+    }
+
+    public float getCheckboxScaleX() {
+        return checkboxScaleX;
+    }
+
+    public float getCheckboxScaleY() {
+        return checkboxScaleY;
+    }
+
+    public int getCheckboxWidth() {
+        return checkboxWidth;
+    }
+
+    public int getCmccAgreementTextResId() {
+        return cmccAgreementTextResId;
+    }
+
+    public String getCmccAgreementTextResName() {
+        return cmccAgreementTextResName;
+    }
+
+    public int getCusAgreement1Color() {
+        return cusAgreement1Color;
+    }
+
+    public int getCusAgreement1TextResId() {
+        return cusAgreement1TextResId;
+    }
+
+    public String getCusAgreement1TextResName() {
+        return cusAgreement1TextResName;
+    }
+
+    public String getCusAgreement1Url() {
+        return cusAgreement1Url;
+    }
+
+    public int getCusAgreement2Color() {
+        return cusAgreement2Color;
+    }
+
+    public int getCusAgreement2TextResId() {
+        return cusAgreement2TextResId;
+    }
+
+    public String getCusAgreement2TextResName() {
+        return cusAgreement2TextResName;
+    }
+
+    public String getCusAgreement2Url() {
+        return cusAgreement2Url;
+    }
+
+    public int getCusAgreement3Color() {
+        return cusAgreement3Color;
+    }
+
+    public int getCusAgreement3TextResId() {
+        return cusAgreement3TextResId;
+    }
+
+    public String getCusAgreement3TextResName() {
+        return cusAgreement3TextResName;
+    }
+
+    public String getCusAgreement3Url() {
+        return cusAgreement3Url;
+    }
+
+    public int getCusPrivacyPrefix1ResId() {
+        return cusPrivacyPrefix1ResId;
+    }
+
+    public String getCusPrivacyPrefix1ResName() {
+        return cusPrivacyPrefix1ResName;
+    }
+
+    public int getCusPrivacyPrefix2ResId() {
+        return cusPrivacyPrefix2ResId;
+    }
+
+    public String getCusPrivacyPrefix2ResName() {
+        return cusPrivacyPrefix2ResName;
+    }
+
+    public int getCusPrivacyPrefix3ResId() {
+        return cusPrivacyPrefix3ResId;
+    }
+
+    public String getCusPrivacyPrefix3ResName() {
+        return cusPrivacyPrefix3ResName;
+    }
+
+    public ClickListener getCustomViewClickListener() {
+        return customViewClickListener;
+    }
+
+    public List<View> getCustomViews() {
+        return customViews;
+    }
+
+    public int getDialogBackgroundResId() {
+        return dialogBackgroundResId;
+    }
+
+    public String getDialogBackgroundResName() {
+        return dialogBackgroundResName;
+    }
+
+    public int getDialogHeight() {
+        return dialogHeight;
+    }
+
+    public int getDialogOffsetX() {
+        return dialogOffsetX;
+    }
+
+    public int getDialogOffsetY() {
+        return dialogOffsetY;
+    }
+
+    public int getDialogWidth() {
+        return dialogWidth;
+    }
+
+    public int getFinishEnterAnim() {
+        return finishEnterAnim;
+    }
+
+    public int getFinishExitAnim() {
+        return finishExitAnim;
+    }
+
+    public int getLoginBtnBackgroundResId() {
+        return loginBtnBackgroundResId;
+    }
+
+    public String getLoginBtnBackgroundResName() {
+        return loginBtnBackgroundResName;
+    }
+
+    public int getLoginBtnHeight() {
+        return loginBtnHeight;
+    }
+
+    public int getLoginBtnOffsetBottomY() {
+        return loginBtnOffsetBottomY;
+    }
+
+    public int getLoginBtnOffsetRightX() {
+        return loginBtnOffsetRightX;
+    }
+
+    public int getLoginBtnOffsetX() {
+        return loginBtnOffsetX;
+    }
+
+    public int getLoginBtnOffsetY() {
+        return loginBtnOffsetY;
+    }
+
+    public int getLoginBtnTextColor() {
+        return loginBtnTextColor;
+    }
+
+    public int getLoginBtnTextResId() {
+        return loginBtnTextResId;
+    }
+
+    public String getLoginBtnTextResName() {
+        return loginBtnTextResName;
+    }
+
+    public int getLoginBtnTextSize() {
+        return loginBtnTextSize;
+    }
+
+    public int getLoginBtnWidth() {
+        return loginBtnWidth;
+    }
+
+    public int getLogoHeight() {
+        return logoHeight;
+    }
+
+    public int getLogoOffsetBottomY() {
+        return logoOffsetBottomY;
+    }
+
+    public int getLogoOffsetRightX() {
+        return logoOffsetRightX;
+    }
+
+    public int getLogoOffsetX() {
+        return logoOffsetX;
+    }
+
+    public int getLogoOffsetY() {
+        return logoOffsetY;
+    }
+
+    public int getLogoResId() {
+        return logoResId;
+    }
+
+    public String getLogoResName() {
+        return logoResName;
+    }
+
+    public int getLogoWidth() {
+        return logoWidth;
+    }
+
+    public int getNavBackIconHeight() {
+        return navBackIconHeight;
+    }
+
+    public int getNavBackIconOffsetRightX() {
+        return navBackIconOffsetRightX;
+    }
+
+    public int getNavBackIconOffsetX() {
+        return navBackIconOffsetX;
+    }
+
+    public int getNavBackIconOffsetY() {
+        return navBackIconOffsetY;
+    }
+
+    public int getNavBackIconResId() {
+        return navBackIconResId;
+    }
+
+    public String getNavBackIconResName() {
+        return navBackIconResName;
+    }
+
+    public int getNavBackIconWidth() {
+        return navBackIconWidth;
+    }
+
+    public int getNavBackgroundImageResId() {
+        return navBackgroundImageResId;
+    }
+
+    public String getNavBackgroundImageResName() {
+        return navBackgroundImageResName;
+    }
+
+    public int getNavColor() {
+        return navColor;
+    }
+
+    public int getNavTextColor() {
+        return navTextColor;
+    }
+
+    public int getNavTextResId() {
+        return navTextResId;
+    }
+
+    public String getNavTextResName() {
+        return navTextResName;
+    }
+
+    public int getNavTextSize() {
+        return navTextSize;
+    }
+
+    public int getNumberColor() {
+        return numberColor;
+    }
+
+    public int getNumberOffsetBottomY() {
+        return numberOffsetBottomY;
+    }
+
+    public int getNumberOffsetRightX() {
+        return numberOffsetRightX;
+    }
+
+    public int getNumberOffsetX() {
+        return numberOffsetX;
+    }
+
+    public int getNumberOffsetY() {
+        return numberOffsetY;
+    }
+
+    public int getNumberSize() {
+        return numberSize;
+    }
+
+    public int getPageBackgroundResId() {
+        return pageBackgroundResId;
+    }
+
+    public String getPageBackgroundResName() {
+        return pageBackgroundResName;
+    }
+
+    public int getPrivacyPart1TextResId() {
+        return privacyPart1TextResId;
+    }
+
+    public String getPrivacyPart1TextResName() {
+        return privacyPart1TextResName;
+    }
+
+    public int getPrivacyPart2TextResId() {
+        return privacyPart2TextResId;
+    }
+
+    public String getPrivacyPart2TextResName() {
+        return privacyPart2TextResName;
+    }
+
+    public int getServiceAndPrivacyTextResId() {
+        return serviceAndPrivacyTextResId;
+    }
+
+    public String getServiceAndPrivacyTextResName() {
+        return serviceAndPrivacyTextResName;
+    }
+
+    public int getSloganColor() {
+        return sloganColor;
+    }
+
+    public int getSloganOffsetBottomY() {
+        return sloganOffsetBottomY;
+    }
+
+    public int getSloganOffsetRightX() {
+        return sloganOffsetRightX;
+    }
+
+    public int getSloganOffsetX() {
+        return sloganOffsetX;
+    }
+
+    public int getSloganOffsetY() {
+        return sloganOffsetY;
+    }
+
+    public int getSloganTextSize() {
+        return sloganTextSize;
+    }
+
+    public int getStartEnterAnim() {
+        return startEnterAnim;
+    }
+
+    public int getStartExitAnim() {
+        return startExitAnim;
+    }
+
+    public int getStatusBarColor() {
+        return statusBarColor;
+    }
+
+    public int getSwitchAccColor() {
+        return switchAccColor;
+    }
+
+    public int getSwitchAccOffsetBottomY() {
+        return switchAccOffsetBottomY;
+    }
+
+    public int getSwitchAccOffsetRightX() {
+        return switchAccOffsetRightX;
+    }
+
+    public int getSwitchAccOffsetX() {
+        return switchAccOffsetX;
+    }
+
+    public int getSwitchAccOffsetY() {
+        return switchAccOffsetY;
+    }
+
+    public int getSwitchAccTextResId() {
+        return switchAccTextResId;
+    }
+
+    public String getSwitchAccTextResName() {
+        return switchAccTextResName;
+    }
+
+    public int getSwitchAccTextSize() {
+        return switchAccTextSize;
+    }
+
+    public int getToastBackgroundColor() {
+        return toastBackgroundColor;
+    }
+
+    public int getToastDuration() {
+        return toastDuration;
+    }
+
+    public int getToastGravity() {
+        return toastGravity;
+    }
+
+    public int getToastOffsetX() {
+        return toastOffsetX;
+    }
+
+    public int getToastOffsetY() {
+        return toastOffsetY;
+    }
+
+    public int getToastPaddingHorizontal() {
+        return toastPaddingHorizontal;
+    }
+
+    public int getToastPaddingVertical() {
+        return toastPaddingVertical;
+    }
+
+    public int getToastTextColor() {
+        return toastTextColor;
+    }
+
+    public int getToastTextSize() {
+        return toastTextSize;
+    }
+
+    public boolean hasCusAgreement1Color() {
+        return hasCusAgreement1Color;
+    }
+
+    public boolean hasCusAgreement2Color() {
+        return hasCusAgreement2Color;
+    }
+
+    public boolean hasCusAgreement3Color() {
+        return hasCusAgreement3Color;
+    }
+
+    public boolean hasFinishTransition() {
+        return hasFinishTransition;
+    }
+
+    public boolean hasStartTransition() {
+        return hasStartTransition;
+    }
+
+    public boolean isAgreementAlignRight() {
+        return agreementAlignRight;
+    }
+
+    public boolean isAgreementNavBackIconHidden() {
+        return agreementNavBackIconHidden;
+    }
+
+    public boolean isAgreementNavHidden() {
+        return agreementNavHidden;
+    }
+
+    public boolean isAgreementNavTextBold() {
+        return agreementNavTextBold;
+    }
+
+    public boolean isAgreementTextBold() {
+        return agreementTextBold;
+    }
+
+    public boolean isAgreementUnderline() {
+        return agreementUnderline;
+    }
+
+    public boolean isBackgroundScaled() {
+        return backgroundScaled;
+    }
+
+    public boolean isBottomTranslateAnim() {
+        return bottomTranslateAnim;
+    }
+
+    public boolean isCheckboxDefaultChecked() {
+        return checkboxDefaultChecked;
+    }
+
+    public boolean isCheckboxHidden() {
+        return checkboxHidden;
+    }
+
+    public boolean isDialogAlignBottom() {
+        return dialogAlignBottom;
+    }
+
+    public boolean isDialogCloseOnOutsideClick() {
+        return dialogCloseOnOutsideClick;
+    }
+
+    public boolean isDialogTheme() {
+        return dialogTheme;
+    }
+
+    public boolean isFadeAnim() {
+        return fadeAnim;
+    }
+
+    public boolean isImmersiveTheme() {
+        return immersiveTheme;
+    }
+
+    public boolean isLoginBtnAlignRight() {
+        return loginBtnAlignRight;
+    }
+
+    public boolean isLoginBtnHidden() {
+        return loginBtnHidden;
+    }
+
+    public boolean isLogoAlignRight() {
+        return logoAlignRight;
+    }
+
+    public boolean isLogoHidden() {
+        return logoHidden;
+    }
+
+    public boolean isNavBackEnabled() {
+        return navBackEnabled;
+    }
+
+    public boolean isNavHidden() {
+        return navHidden;
+    }
+
+    public boolean isNavTextBold() {
+        return navTextBold;
+    }
+
+    public boolean isNavTransparent() {
+        return navTransparent;
+    }
+
+    public boolean isNumberAlignRight() {
+        return numberAlignRight;
+    }
+
+    public boolean isNumberHidden() {
+        return numberHidden;
+    }
+
+    public boolean isRightTranslateAnim() {
+        return rightTranslateAnim;
+    }
+
+    public boolean isSloganAlignRight() {
+        return sloganAlignRight;
+    }
+
+    public boolean isSloganHidden() {
+        return sloganHidden;
+    }
+
+    public boolean isSwitchAccAlignRight() {
+        return switchAccAlignRight;
+    }
+
+    public boolean isSwitchAccHidden() {
+        return switchAccHidden;
+    }
+
+    public boolean isTranslateAnim() {
+        return translateAnim;
+    }
+
+    public boolean isZoomAnim() {
+        return zoomAnim;
+    }
+
     /**
      * Package-private, so instances come only from Builder.build() and ToastConfig. Each field is copied once, so
      * setters called on the Builder afterwards do not change an instance already built.
@@ -1121,10 +1996,356 @@ public class NoticeOptions extends BaseConfig {
         this.showTitle = b.showTitle;
         this.scaleX = b.scaleX;
         this.scaleY = b.scaleY;
+        this.agreementBaseColor = b.agreementBaseColor;
+        this.agreementColor = b.agreementColor;
+        this.agreementNavBackIconHeight = b.agreementNavBackIconHeight;
+        this.agreementNavBackIconResId = b.agreementNavBackIconResId;
+        this.agreementNavBackIconResName = b.agreementNavBackIconResName;
+        this.agreementNavBackIconScaleType = b.agreementNavBackIconScaleType;
+        this.agreementNavBackIconWidth = b.agreementNavBackIconWidth;
+        this.agreementNavBackgroundResId = b.agreementNavBackgroundResId;
+        this.agreementNavBackgroundResName = b.agreementNavBackgroundResName;
+        this.agreementNavTextColor = b.agreementNavTextColor;
+        this.agreementNavTextSize = b.agreementNavTextSize;
+        this.agreementOffsetBottomY = b.agreementOffsetBottomY;
+        this.agreementOffsetRightX = b.agreementOffsetRightX;
+        this.agreementOffsetX = b.agreementOffsetX;
+        this.agreementOffsetY = b.agreementOffsetY;
+        this.agreementPageBackgroundResId = b.agreementPageBackgroundResId;
+        this.agreementPageBackgroundResName = b.agreementPageBackgroundResName;
+        this.agreementTextResId = b.agreementTextResId;
+        this.agreementTextResName = b.agreementTextResName;
+        this.agreementTextSize = b.agreementTextSize;
+        this.agreementToastTextResId = b.agreementToastTextResId;
+        this.agreementToastTextResName = b.agreementToastTextResName;
+        this.backgroundResId = b.backgroundResId;
+        this.backgroundResName = b.backgroundResName;
+        this.checkboxHeight = b.checkboxHeight;
+        this.checkboxImageResId = b.checkboxImageResId;
+        this.checkboxImageResName = b.checkboxImageResName;
+        this.checkboxOffsetX = b.checkboxOffsetX;
+        this.checkboxOffsetY = b.checkboxOffsetY;
+        this.checkboxScaleX = b.checkboxScaleX;
+        this.checkboxScaleY = b.checkboxScaleY;
+        this.checkboxWidth = b.checkboxWidth;
+        this.cmccAgreementTextResId = b.cmccAgreementTextResId;
+        this.cmccAgreementTextResName = b.cmccAgreementTextResName;
+        this.cusAgreement1Color = b.cusAgreement1Color;
+        this.cusAgreement1TextResId = b.cusAgreement1TextResId;
+        this.cusAgreement1TextResName = b.cusAgreement1TextResName;
+        this.cusAgreement1Url = b.cusAgreement1Url;
+        this.cusAgreement2Color = b.cusAgreement2Color;
+        this.cusAgreement2TextResId = b.cusAgreement2TextResId;
+        this.cusAgreement2TextResName = b.cusAgreement2TextResName;
+        this.cusAgreement2Url = b.cusAgreement2Url;
+        this.cusAgreement3Color = b.cusAgreement3Color;
+        this.cusAgreement3TextResId = b.cusAgreement3TextResId;
+        this.cusAgreement3TextResName = b.cusAgreement3TextResName;
+        this.cusAgreement3Url = b.cusAgreement3Url;
+        this.cusPrivacyPrefix1ResId = b.cusPrivacyPrefix1ResId;
+        this.cusPrivacyPrefix1ResName = b.cusPrivacyPrefix1ResName;
+        this.cusPrivacyPrefix2ResId = b.cusPrivacyPrefix2ResId;
+        this.cusPrivacyPrefix2ResName = b.cusPrivacyPrefix2ResName;
+        this.cusPrivacyPrefix3ResId = b.cusPrivacyPrefix3ResId;
+        this.cusPrivacyPrefix3ResName = b.cusPrivacyPrefix3ResName;
+        this.customViewClickListener = b.customViewClickListener;
+        this.customViews = b.customViews;
+        this.dialogBackgroundResId = b.dialogBackgroundResId;
+        this.dialogBackgroundResName = b.dialogBackgroundResName;
+        this.dialogHeight = b.dialogHeight;
+        this.dialogOffsetX = b.dialogOffsetX;
+        this.dialogOffsetY = b.dialogOffsetY;
+        this.dialogWidth = b.dialogWidth;
+        this.finishEnterAnim = b.finishEnterAnim;
+        this.finishExitAnim = b.finishExitAnim;
+        this.loginBtnBackgroundResId = b.loginBtnBackgroundResId;
+        this.loginBtnBackgroundResName = b.loginBtnBackgroundResName;
+        this.loginBtnHeight = b.loginBtnHeight;
+        this.loginBtnOffsetBottomY = b.loginBtnOffsetBottomY;
+        this.loginBtnOffsetRightX = b.loginBtnOffsetRightX;
+        this.loginBtnOffsetX = b.loginBtnOffsetX;
+        this.loginBtnOffsetY = b.loginBtnOffsetY;
+        this.loginBtnTextColor = b.loginBtnTextColor;
+        this.loginBtnTextResId = b.loginBtnTextResId;
+        this.loginBtnTextResName = b.loginBtnTextResName;
+        this.loginBtnTextSize = b.loginBtnTextSize;
+        this.loginBtnWidth = b.loginBtnWidth;
+        this.logoHeight = b.logoHeight;
+        this.logoOffsetBottomY = b.logoOffsetBottomY;
+        this.logoOffsetRightX = b.logoOffsetRightX;
+        this.logoOffsetX = b.logoOffsetX;
+        this.logoOffsetY = b.logoOffsetY;
+        this.logoResId = b.logoResId;
+        this.logoResName = b.logoResName;
+        this.logoWidth = b.logoWidth;
+        this.navBackIconHeight = b.navBackIconHeight;
+        this.navBackIconOffsetRightX = b.navBackIconOffsetRightX;
+        this.navBackIconOffsetX = b.navBackIconOffsetX;
+        this.navBackIconOffsetY = b.navBackIconOffsetY;
+        this.navBackIconResId = b.navBackIconResId;
+        this.navBackIconResName = b.navBackIconResName;
+        this.navBackIconWidth = b.navBackIconWidth;
+        this.navBackgroundImageResId = b.navBackgroundImageResId;
+        this.navBackgroundImageResName = b.navBackgroundImageResName;
+        this.navColor = b.navColor;
+        this.navTextColor = b.navTextColor;
+        this.navTextResId = b.navTextResId;
+        this.navTextResName = b.navTextResName;
+        this.navTextSize = b.navTextSize;
+        this.numberColor = b.numberColor;
+        this.numberOffsetBottomY = b.numberOffsetBottomY;
+        this.numberOffsetRightX = b.numberOffsetRightX;
+        this.numberOffsetX = b.numberOffsetX;
+        this.numberOffsetY = b.numberOffsetY;
+        this.numberSize = b.numberSize;
+        this.pageBackgroundResId = b.pageBackgroundResId;
+        this.pageBackgroundResName = b.pageBackgroundResName;
+        this.privacyPart1TextResId = b.privacyPart1TextResId;
+        this.privacyPart1TextResName = b.privacyPart1TextResName;
+        this.privacyPart2TextResId = b.privacyPart2TextResId;
+        this.privacyPart2TextResName = b.privacyPart2TextResName;
+        this.serviceAndPrivacyTextResId = b.serviceAndPrivacyTextResId;
+        this.serviceAndPrivacyTextResName = b.serviceAndPrivacyTextResName;
+        this.sloganColor = b.sloganColor;
+        this.sloganOffsetBottomY = b.sloganOffsetBottomY;
+        this.sloganOffsetRightX = b.sloganOffsetRightX;
+        this.sloganOffsetX = b.sloganOffsetX;
+        this.sloganOffsetY = b.sloganOffsetY;
+        this.sloganTextSize = b.sloganTextSize;
+        this.startEnterAnim = b.startEnterAnim;
+        this.startExitAnim = b.startExitAnim;
+        this.statusBarColor = b.statusBarColor;
+        this.switchAccColor = b.switchAccColor;
+        this.switchAccOffsetBottomY = b.switchAccOffsetBottomY;
+        this.switchAccOffsetRightX = b.switchAccOffsetRightX;
+        this.switchAccOffsetX = b.switchAccOffsetX;
+        this.switchAccOffsetY = b.switchAccOffsetY;
+        this.switchAccTextResId = b.switchAccTextResId;
+        this.switchAccTextResName = b.switchAccTextResName;
+        this.switchAccTextSize = b.switchAccTextSize;
+        this.toastBackgroundColor = b.toastBackgroundColor;
+        this.toastDuration = b.toastDuration;
+        this.toastGravity = b.toastGravity;
+        this.toastOffsetX = b.toastOffsetX;
+        this.toastOffsetY = b.toastOffsetY;
+        this.toastPaddingHorizontal = b.toastPaddingHorizontal;
+        this.toastPaddingVertical = b.toastPaddingVertical;
+        this.toastTextColor = b.toastTextColor;
+        this.toastTextSize = b.toastTextSize;
+        this.hasCusAgreement1Color = b.hasCusAgreement1Color;
+        this.hasCusAgreement2Color = b.hasCusAgreement2Color;
+        this.hasCusAgreement3Color = b.hasCusAgreement3Color;
+        this.hasFinishTransition = b.hasFinishTransition;
+        this.hasStartTransition = b.hasStartTransition;
+        this.agreementAlignRight = b.agreementAlignRight;
+        this.agreementNavBackIconHidden = b.agreementNavBackIconHidden;
+        this.agreementNavHidden = b.agreementNavHidden;
+        this.agreementNavTextBold = b.agreementNavTextBold;
+        this.agreementTextBold = b.agreementTextBold;
+        this.agreementUnderline = b.agreementUnderline;
+        this.backgroundScaled = b.backgroundScaled;
+        this.bottomTranslateAnim = b.bottomTranslateAnim;
+        this.checkboxDefaultChecked = b.checkboxDefaultChecked;
+        this.checkboxHidden = b.checkboxHidden;
+        this.dialogAlignBottom = b.dialogAlignBottom;
+        this.dialogCloseOnOutsideClick = b.dialogCloseOnOutsideClick;
+        this.dialogTheme = b.dialogTheme;
+        this.fadeAnim = b.fadeAnim;
+        this.immersiveTheme = b.immersiveTheme;
+        this.loginBtnAlignRight = b.loginBtnAlignRight;
+        this.loginBtnHidden = b.loginBtnHidden;
+        this.logoAlignRight = b.logoAlignRight;
+        this.logoHidden = b.logoHidden;
+        this.navBackEnabled = b.navBackEnabled;
+        this.navHidden = b.navHidden;
+        this.navTextBold = b.navTextBold;
+        this.navTransparent = b.navTransparent;
+        this.numberAlignRight = b.numberAlignRight;
+        this.numberHidden = b.numberHidden;
+        this.rightTranslateAnim = b.rightTranslateAnim;
+        this.sloganAlignRight = b.sloganAlignRight;
+        this.sloganHidden = b.sloganHidden;
+        this.switchAccAlignRight = b.switchAccAlignRight;
+        this.switchAccHidden = b.switchAccHidden;
+        this.translateAnim = b.translateAnim;
+        this.zoomAnim = b.zoomAnim;
     }
 
     // === BUILDER CLASS ===
     public static class Builder extends BaseConfig {
+        private int agreementBaseColor = -1;
+        private int agreementColor = -1;
+        private int agreementNavBackIconHeight = -1;
+        private int agreementNavBackIconResId = -1;
+        private String agreementNavBackIconResName = "";
+        private ImageView.ScaleType agreementNavBackIconScaleType = ImageView.ScaleType.CENTER_INSIDE;
+        private int agreementNavBackIconWidth = -1;
+        private int agreementNavBackgroundResId = -1;
+        private String agreementNavBackgroundResName = "";
+        private int agreementNavTextColor = -1;
+        private int agreementNavTextSize = -1;
+        private int agreementOffsetBottomY = -1;
+        private int agreementOffsetRightX = -1;
+        private int agreementOffsetX = -1;
+        private int agreementOffsetY = -1;
+        private int agreementPageBackgroundResId = -1;
+        private String agreementPageBackgroundResName = "";
+        private int agreementTextResId = -1;
+        private String agreementTextResName = "";
+        private int agreementTextSize = -1;
+        private int agreementToastTextResId = -1;
+        private String agreementToastTextResName = "";
+        private int backgroundResId = -1;
+        private String backgroundResName = "";
+        private int checkboxHeight = -1;
+        private int checkboxImageResId = -1;
+        private String checkboxImageResName = "";
+        private int checkboxOffsetX = -1;
+        private int checkboxOffsetY = -1;
+        private float checkboxScaleX = 1.0f;
+        private float checkboxScaleY = 1.0f;
+        private int checkboxWidth = -1;
+        private int cmccAgreementTextResId = -1;
+        private String cmccAgreementTextResName = "";
+        private int cusAgreement1Color = -1;
+        private int cusAgreement1TextResId = -1;
+        private String cusAgreement1TextResName = "";
+        private String cusAgreement1Url = "";
+        private int cusAgreement2Color = -1;
+        private int cusAgreement2TextResId = -1;
+        private String cusAgreement2TextResName = "";
+        private String cusAgreement2Url = "";
+        private int cusAgreement3Color = -1;
+        private int cusAgreement3TextResId = -1;
+        private String cusAgreement3TextResName = "";
+        private String cusAgreement3Url = "";
+        private int cusPrivacyPrefix1ResId = -1;
+        private String cusPrivacyPrefix1ResName = "";
+        private int cusPrivacyPrefix2ResId = -1;
+        private String cusPrivacyPrefix2ResName = "";
+        private int cusPrivacyPrefix3ResId = -1;
+        private String cusPrivacyPrefix3ResName = "";
+        private ClickListener customViewClickListener = null;
+        private List<View> customViews = null;
+        private int dialogBackgroundResId = -1;
+        private String dialogBackgroundResName = "";
+        private int dialogHeight = -1;
+        private int dialogOffsetX = -1;
+        private int dialogOffsetY = -1;
+        private int dialogWidth = -1;
+        private int finishEnterAnim = -1;
+        private int finishExitAnim = -1;
+        private int loginBtnBackgroundResId = -1;
+        private String loginBtnBackgroundResName = "";
+        private int loginBtnHeight = -1;
+        private int loginBtnOffsetBottomY = -1;
+        private int loginBtnOffsetRightX = -1;
+        private int loginBtnOffsetX = -1;
+        private int loginBtnOffsetY = -1;
+        private int loginBtnTextColor = -1;
+        private int loginBtnTextResId = -1;
+        private String loginBtnTextResName = "";
+        private int loginBtnTextSize = -1;
+        private int loginBtnWidth = -1;
+        private int logoHeight = -1;
+        private int logoOffsetBottomY = -1;
+        private int logoOffsetRightX = -1;
+        private int logoOffsetX = -1;
+        private int logoOffsetY = -1;
+        private int logoResId = -1;
+        private String logoResName = "";
+        private int logoWidth = -1;
+        private int navBackIconHeight = -1;
+        private int navBackIconOffsetRightX = -1;
+        private int navBackIconOffsetX = -1;
+        private int navBackIconOffsetY = -1;
+        private int navBackIconResId = -1;
+        private String navBackIconResName = "";
+        private int navBackIconWidth = -1;
+        private int navBackgroundImageResId = -1;
+        private String navBackgroundImageResName = "";
+        private int navColor = -1;
+        private int navTextColor = -1;
+        private int navTextResId = -1;
+        private String navTextResName = "";
+        private int navTextSize = -1;
+        private int numberColor = -1;
+        private int numberOffsetBottomY = -1;
+        private int numberOffsetRightX = -1;
+        private int numberOffsetX = -1;
+        private int numberOffsetY = -1;
+        private int numberSize = -1;
+        private int pageBackgroundResId = -1;
+        private String pageBackgroundResName = "";
+        private int privacyPart1TextResId = -1;
+        private String privacyPart1TextResName = "";
+        private int privacyPart2TextResId = -1;
+        private String privacyPart2TextResName = "";
+        private int serviceAndPrivacyTextResId = -1;
+        private String serviceAndPrivacyTextResName = "";
+        private int sloganColor = -1;
+        private int sloganOffsetBottomY = -1;
+        private int sloganOffsetRightX = -1;
+        private int sloganOffsetX = -1;
+        private int sloganOffsetY = -1;
+        private int sloganTextSize = -1;
+        private int startEnterAnim = -1;
+        private int startExitAnim = -1;
+        private int statusBarColor = 0;
+        private int switchAccColor = -1;
+        private int switchAccOffsetBottomY = -1;
+        private int switchAccOffsetRightX = -1;
+        private int switchAccOffsetX = -1;
+        private int switchAccOffsetY = -1;
+        private int switchAccTextResId = -1;
+        private String switchAccTextResName = "";
+        private int switchAccTextSize = -1;
+        private int toastBackgroundColor = -1;
+        private int toastDuration = -1;
+        private int toastGravity = -1;
+        private int toastOffsetX = -1;
+        private int toastOffsetY = -1;
+        private int toastPaddingHorizontal = -1;
+        private int toastPaddingVertical = -1;
+        private int toastTextColor = -1;
+        private int toastTextSize = -1;
+        private boolean hasCusAgreement1Color = false;
+        private boolean hasCusAgreement2Color = false;
+        private boolean hasCusAgreement3Color = false;
+        private boolean hasFinishTransition = false;
+        private boolean hasStartTransition = false;
+        private boolean agreementAlignRight = false;
+        private boolean agreementNavBackIconHidden = false;
+        private boolean agreementNavHidden = false;
+        private boolean agreementNavTextBold = false;
+        private boolean agreementTextBold = false;
+        private boolean agreementUnderline = false;
+        private boolean backgroundScaled = false;
+        private boolean bottomTranslateAnim = false;
+        private boolean checkboxDefaultChecked = false;
+        private boolean checkboxHidden = false;
+        private boolean dialogAlignBottom = false;
+        private boolean dialogCloseOnOutsideClick = false;
+        private boolean dialogTheme = false;
+        private boolean fadeAnim = false;
+        private boolean immersiveTheme = false;
+        private boolean loginBtnAlignRight = false;
+        private boolean loginBtnHidden = false;
+        private boolean logoAlignRight = false;
+        private boolean logoHidden = false;
+        private boolean navBackEnabled = true;
+        private boolean navHidden = false;
+        private boolean navTextBold = false;
+        private boolean navTransparent = false;
+        private boolean numberAlignRight = false;
+        private boolean numberHidden = false;
+        private boolean rightTranslateAnim = false;
+        private boolean sloganAlignRight = false;
+        private boolean sloganHidden = false;
+        private boolean switchAccAlignRight = false;
+        private boolean switchAccHidden = false;
+        private boolean translateAnim = false;
+        private boolean zoomAnim = false;
         /**
          * bold has no initializer and so starts false, the same as the explicit false defaults
          * below.
@@ -2222,6 +3443,843 @@ public class NoticeOptions extends BaseConfig {
 
         public Builder scaleX(float scaleX) {
             this.scaleX = scaleX;
+            return this;
+        }
+
+        public Builder agreementBaseColor(int agreementBaseColor) {
+            this.agreementBaseColor = agreementBaseColor;
+            return this;
+        }
+
+        public Builder agreementColor(int agreementColor) {
+            this.agreementColor = agreementColor;
+            return this;
+        }
+
+        public Builder agreementNavBackIconHeight(int agreementNavBackIconHeight) {
+            this.agreementNavBackIconHeight = agreementNavBackIconHeight;
+            return this;
+        }
+
+        public Builder agreementNavBackIconResId(int agreementNavBackIconResId) {
+            this.agreementNavBackIconResId = agreementNavBackIconResId;
+            return this;
+        }
+
+        public Builder agreementNavBackIconResName(String agreementNavBackIconResName) {
+            this.agreementNavBackIconResName = agreementNavBackIconResName;
+            return this;
+        }
+
+        public Builder agreementNavBackIconScaleType(ImageView.ScaleType agreementNavBackIconScaleType) {
+            this.agreementNavBackIconScaleType = agreementNavBackIconScaleType;
+            return this;
+        }
+
+        public Builder agreementNavBackIconWidth(int agreementNavBackIconWidth) {
+            this.agreementNavBackIconWidth = agreementNavBackIconWidth;
+            return this;
+        }
+
+        public Builder agreementNavBackgroundResId(int agreementNavBackgroundResId) {
+            this.agreementNavBackgroundResId = agreementNavBackgroundResId;
+            return this;
+        }
+
+        public Builder agreementNavBackgroundResName(String agreementNavBackgroundResName) {
+            this.agreementNavBackgroundResName = agreementNavBackgroundResName;
+            return this;
+        }
+
+        public Builder agreementNavTextColor(int agreementNavTextColor) {
+            this.agreementNavTextColor = agreementNavTextColor;
+            return this;
+        }
+
+        public Builder agreementNavTextSize(int agreementNavTextSize) {
+            this.agreementNavTextSize = agreementNavTextSize;
+            return this;
+        }
+
+        public Builder agreementOffsetBottomY(int agreementOffsetBottomY) {
+            this.agreementOffsetBottomY = agreementOffsetBottomY;
+            return this;
+        }
+
+        public Builder agreementOffsetRightX(int agreementOffsetRightX) {
+            this.agreementOffsetRightX = agreementOffsetRightX;
+            return this;
+        }
+
+        public Builder agreementOffsetX(int agreementOffsetX) {
+            this.agreementOffsetX = agreementOffsetX;
+            return this;
+        }
+
+        public Builder agreementOffsetY(int agreementOffsetY) {
+            this.agreementOffsetY = agreementOffsetY;
+            return this;
+        }
+
+        public Builder agreementPageBackgroundResId(int agreementPageBackgroundResId) {
+            this.agreementPageBackgroundResId = agreementPageBackgroundResId;
+            return this;
+        }
+
+        public Builder agreementPageBackgroundResName(String agreementPageBackgroundResName) {
+            this.agreementPageBackgroundResName = agreementPageBackgroundResName;
+            return this;
+        }
+
+        public Builder agreementTextResId(int agreementTextResId) {
+            this.agreementTextResId = agreementTextResId;
+            return this;
+        }
+
+        public Builder agreementTextResName(String agreementTextResName) {
+            this.agreementTextResName = agreementTextResName;
+            return this;
+        }
+
+        public Builder agreementTextSize(int agreementTextSize) {
+            this.agreementTextSize = agreementTextSize;
+            return this;
+        }
+
+        public Builder agreementToastTextResId(int agreementToastTextResId) {
+            this.agreementToastTextResId = agreementToastTextResId;
+            return this;
+        }
+
+        public Builder agreementToastTextResName(String agreementToastTextResName) {
+            this.agreementToastTextResName = agreementToastTextResName;
+            return this;
+        }
+
+        public Builder backgroundResId(int backgroundResId) {
+            this.backgroundResId = backgroundResId;
+            return this;
+        }
+
+        public Builder backgroundResName(String backgroundResName) {
+            this.backgroundResName = backgroundResName;
+            return this;
+        }
+
+        public Builder checkboxHeight(int checkboxHeight) {
+            this.checkboxHeight = checkboxHeight;
+            return this;
+        }
+
+        public Builder checkboxImageResId(int checkboxImageResId) {
+            this.checkboxImageResId = checkboxImageResId;
+            return this;
+        }
+
+        public Builder checkboxImageResName(String checkboxImageResName) {
+            this.checkboxImageResName = checkboxImageResName;
+            return this;
+        }
+
+        public Builder checkboxOffsetX(int checkboxOffsetX) {
+            this.checkboxOffsetX = checkboxOffsetX;
+            return this;
+        }
+
+        public Builder checkboxOffsetY(int checkboxOffsetY) {
+            this.checkboxOffsetY = checkboxOffsetY;
+            return this;
+        }
+
+        public Builder checkboxScaleX(float checkboxScaleX) {
+            this.checkboxScaleX = checkboxScaleX;
+            return this;
+        }
+
+        public Builder checkboxScaleY(float checkboxScaleY) {
+            this.checkboxScaleY = checkboxScaleY;
+            return this;
+        }
+
+        public Builder checkboxWidth(int checkboxWidth) {
+            this.checkboxWidth = checkboxWidth;
+            return this;
+        }
+
+        public Builder cmccAgreementTextResId(int cmccAgreementTextResId) {
+            this.cmccAgreementTextResId = cmccAgreementTextResId;
+            return this;
+        }
+
+        public Builder cmccAgreementTextResName(String cmccAgreementTextResName) {
+            this.cmccAgreementTextResName = cmccAgreementTextResName;
+            return this;
+        }
+
+        public Builder cusAgreement1Color(int cusAgreement1Color) {
+            hasCusAgreement1Color = true;
+            this.cusAgreement1Color = cusAgreement1Color;
+            return this;
+        }
+
+        public Builder cusAgreement1TextResId(int cusAgreement1TextResId) {
+            this.cusAgreement1TextResId = cusAgreement1TextResId;
+            return this;
+        }
+
+        public Builder cusAgreement1TextResName(String cusAgreement1TextResName) {
+            this.cusAgreement1TextResName = cusAgreement1TextResName;
+            return this;
+        }
+
+        public Builder cusAgreement1Url(String cusAgreement1Url) {
+            this.cusAgreement1Url = cusAgreement1Url;
+            return this;
+        }
+
+        public Builder cusAgreement2Color(int cusAgreement2Color) {
+            hasCusAgreement2Color = true;
+            this.cusAgreement2Color = cusAgreement2Color;
+            return this;
+        }
+
+        public Builder cusAgreement2TextResId(int cusAgreement2TextResId) {
+            this.cusAgreement2TextResId = cusAgreement2TextResId;
+            return this;
+        }
+
+        public Builder cusAgreement2TextResName(String cusAgreement2TextResName) {
+            this.cusAgreement2TextResName = cusAgreement2TextResName;
+            return this;
+        }
+
+        public Builder cusAgreement2Url(String cusAgreement2Url) {
+            this.cusAgreement2Url = cusAgreement2Url;
+            return this;
+        }
+
+        public Builder cusAgreement3Color(int cusAgreement3Color) {
+            hasCusAgreement3Color = true;
+            this.cusAgreement3Color = cusAgreement3Color;
+            return this;
+        }
+
+        public Builder cusAgreement3TextResId(int cusAgreement3TextResId) {
+            this.cusAgreement3TextResId = cusAgreement3TextResId;
+            return this;
+        }
+
+        public Builder cusAgreement3TextResName(String cusAgreement3TextResName) {
+            this.cusAgreement3TextResName = cusAgreement3TextResName;
+            return this;
+        }
+
+        public Builder cusAgreement3Url(String cusAgreement3Url) {
+            this.cusAgreement3Url = cusAgreement3Url;
+            return this;
+        }
+
+        public Builder cusPrivacyPrefix1ResId(int cusPrivacyPrefix1ResId) {
+            this.cusPrivacyPrefix1ResId = cusPrivacyPrefix1ResId;
+            return this;
+        }
+
+        public Builder cusPrivacyPrefix1ResName(String cusPrivacyPrefix1ResName) {
+            this.cusPrivacyPrefix1ResName = cusPrivacyPrefix1ResName;
+            return this;
+        }
+
+        public Builder cusPrivacyPrefix2ResId(int cusPrivacyPrefix2ResId) {
+            this.cusPrivacyPrefix2ResId = cusPrivacyPrefix2ResId;
+            return this;
+        }
+
+        public Builder cusPrivacyPrefix2ResName(String cusPrivacyPrefix2ResName) {
+            this.cusPrivacyPrefix2ResName = cusPrivacyPrefix2ResName;
+            return this;
+        }
+
+        public Builder cusPrivacyPrefix3ResId(int cusPrivacyPrefix3ResId) {
+            this.cusPrivacyPrefix3ResId = cusPrivacyPrefix3ResId;
+            return this;
+        }
+
+        public Builder cusPrivacyPrefix3ResName(String cusPrivacyPrefix3ResName) {
+            this.cusPrivacyPrefix3ResName = cusPrivacyPrefix3ResName;
+            return this;
+        }
+
+        public Builder customViewClickListener(ClickListener customViewClickListener) {
+            this.customViewClickListener = customViewClickListener;
+            return this;
+        }
+
+        public Builder customViews(List<View> customViews) {
+            this.customViews = customViews;
+            return this;
+        }
+
+        public Builder dialogBackgroundResId(int dialogBackgroundResId) {
+            this.dialogBackgroundResId = dialogBackgroundResId;
+            return this;
+        }
+
+        public Builder dialogBackgroundResName(String dialogBackgroundResName) {
+            this.dialogBackgroundResName = dialogBackgroundResName;
+            return this;
+        }
+
+        public Builder dialogHeight(int dialogHeight) {
+            this.dialogHeight = dialogHeight;
+            return this;
+        }
+
+        public Builder dialogOffsetX(int dialogOffsetX) {
+            this.dialogOffsetX = dialogOffsetX;
+            return this;
+        }
+
+        public Builder dialogOffsetY(int dialogOffsetY) {
+            this.dialogOffsetY = dialogOffsetY;
+            return this;
+        }
+
+        public Builder dialogWidth(int dialogWidth) {
+            this.dialogWidth = dialogWidth;
+            return this;
+        }
+
+        public Builder loginBtnBackgroundResId(int loginBtnBackgroundResId) {
+            this.loginBtnBackgroundResId = loginBtnBackgroundResId;
+            return this;
+        }
+
+        public Builder loginBtnBackgroundResName(String loginBtnBackgroundResName) {
+            this.loginBtnBackgroundResName = loginBtnBackgroundResName;
+            return this;
+        }
+
+        public Builder loginBtnHeight(int loginBtnHeight) {
+            this.loginBtnHeight = loginBtnHeight;
+            return this;
+        }
+
+        public Builder loginBtnOffsetBottomY(int loginBtnOffsetBottomY) {
+            this.loginBtnOffsetBottomY = loginBtnOffsetBottomY;
+            return this;
+        }
+
+        public Builder loginBtnOffsetRightX(int loginBtnOffsetRightX) {
+            this.loginBtnOffsetRightX = loginBtnOffsetRightX;
+            return this;
+        }
+
+        public Builder loginBtnOffsetX(int loginBtnOffsetX) {
+            this.loginBtnOffsetX = loginBtnOffsetX;
+            return this;
+        }
+
+        public Builder loginBtnOffsetY(int loginBtnOffsetY) {
+            this.loginBtnOffsetY = loginBtnOffsetY;
+            return this;
+        }
+
+        public Builder loginBtnTextColor(int loginBtnTextColor) {
+            this.loginBtnTextColor = loginBtnTextColor;
+            return this;
+        }
+
+        public Builder loginBtnTextResId(int loginBtnTextResId) {
+            this.loginBtnTextResId = loginBtnTextResId;
+            return this;
+        }
+
+        public Builder loginBtnTextResName(String loginBtnTextResName) {
+            this.loginBtnTextResName = loginBtnTextResName;
+            return this;
+        }
+
+        public Builder loginBtnTextSize(int loginBtnTextSize) {
+            this.loginBtnTextSize = loginBtnTextSize;
+            return this;
+        }
+
+        public Builder loginBtnWidth(int loginBtnWidth) {
+            this.loginBtnWidth = loginBtnWidth;
+            return this;
+        }
+
+        public Builder logoHeight(int logoHeight) {
+            this.logoHeight = logoHeight;
+            return this;
+        }
+
+        public Builder logoOffsetBottomY(int logoOffsetBottomY) {
+            this.logoOffsetBottomY = logoOffsetBottomY;
+            return this;
+        }
+
+        public Builder logoOffsetRightX(int logoOffsetRightX) {
+            this.logoOffsetRightX = logoOffsetRightX;
+            return this;
+        }
+
+        public Builder logoOffsetX(int logoOffsetX) {
+            this.logoOffsetX = logoOffsetX;
+            return this;
+        }
+
+        public Builder logoOffsetY(int logoOffsetY) {
+            this.logoOffsetY = logoOffsetY;
+            return this;
+        }
+
+        public Builder logoResId(int logoResId) {
+            this.logoResId = logoResId;
+            return this;
+        }
+
+        public Builder logoResName(String logoResName) {
+            this.logoResName = logoResName;
+            return this;
+        }
+
+        public Builder logoWidth(int logoWidth) {
+            this.logoWidth = logoWidth;
+            return this;
+        }
+
+        public Builder navBackIconHeight(int navBackIconHeight) {
+            this.navBackIconHeight = navBackIconHeight;
+            return this;
+        }
+
+        public Builder navBackIconOffsetRightX(int navBackIconOffsetRightX) {
+            this.navBackIconOffsetRightX = navBackIconOffsetRightX;
+            return this;
+        }
+
+        public Builder navBackIconOffsetX(int navBackIconOffsetX) {
+            this.navBackIconOffsetX = navBackIconOffsetX;
+            return this;
+        }
+
+        public Builder navBackIconOffsetY(int navBackIconOffsetY) {
+            this.navBackIconOffsetY = navBackIconOffsetY;
+            return this;
+        }
+
+        public Builder navBackIconResId(int navBackIconResId) {
+            this.navBackIconResId = navBackIconResId;
+            return this;
+        }
+
+        public Builder navBackIconResName(String navBackIconResName) {
+            this.navBackIconResName = navBackIconResName;
+            return this;
+        }
+
+        public Builder navBackIconWidth(int navBackIconWidth) {
+            this.navBackIconWidth = navBackIconWidth;
+            return this;
+        }
+
+        public Builder navBackgroundImageResId(int navBackgroundImageResId) {
+            this.navBackgroundImageResId = navBackgroundImageResId;
+            return this;
+        }
+
+        public Builder navBackgroundImageResName(String navBackgroundImageResName) {
+            this.navBackgroundImageResName = navBackgroundImageResName;
+            return this;
+        }
+
+        public Builder navColor(int navColor) {
+            this.navColor = navColor;
+            return this;
+        }
+
+        public Builder navTextColor(int navTextColor) {
+            this.navTextColor = navTextColor;
+            return this;
+        }
+
+        public Builder navTextResId(int navTextResId) {
+            this.navTextResId = navTextResId;
+            return this;
+        }
+
+        public Builder navTextResName(String navTextResName) {
+            this.navTextResName = navTextResName;
+            return this;
+        }
+
+        public Builder navTextSize(int navTextSize) {
+            this.navTextSize = navTextSize;
+            return this;
+        }
+
+        public Builder numberColor(int numberColor) {
+            this.numberColor = numberColor;
+            return this;
+        }
+
+        public Builder numberOffsetBottomY(int numberOffsetBottomY) {
+            this.numberOffsetBottomY = numberOffsetBottomY;
+            return this;
+        }
+
+        public Builder numberOffsetRightX(int numberOffsetRightX) {
+            this.numberOffsetRightX = numberOffsetRightX;
+            return this;
+        }
+
+        public Builder numberOffsetX(int numberOffsetX) {
+            this.numberOffsetX = numberOffsetX;
+            return this;
+        }
+
+        public Builder numberOffsetY(int numberOffsetY) {
+            this.numberOffsetY = numberOffsetY;
+            return this;
+        }
+
+        public Builder numberSize(int numberSize) {
+            this.numberSize = numberSize;
+            return this;
+        }
+
+        public Builder pageBackgroundResId(int pageBackgroundResId) {
+            this.pageBackgroundResId = pageBackgroundResId;
+            return this;
+        }
+
+        public Builder pageBackgroundResName(String pageBackgroundResName) {
+            this.pageBackgroundResName = pageBackgroundResName;
+            return this;
+        }
+
+        public Builder privacyPart1TextResId(int privacyPart1TextResId) {
+            this.privacyPart1TextResId = privacyPart1TextResId;
+            return this;
+        }
+
+        public Builder privacyPart1TextResName(String privacyPart1TextResName) {
+            this.privacyPart1TextResName = privacyPart1TextResName;
+            return this;
+        }
+
+        public Builder privacyPart2TextResId(int privacyPart2TextResId) {
+            this.privacyPart2TextResId = privacyPart2TextResId;
+            return this;
+        }
+
+        public Builder privacyPart2TextResName(String privacyPart2TextResName) {
+            this.privacyPart2TextResName = privacyPart2TextResName;
+            return this;
+        }
+
+        public Builder serviceAndPrivacyTextResId(int serviceAndPrivacyTextResId) {
+            this.serviceAndPrivacyTextResId = serviceAndPrivacyTextResId;
+            return this;
+        }
+
+        public Builder serviceAndPrivacyTextResName(String serviceAndPrivacyTextResName) {
+            this.serviceAndPrivacyTextResName = serviceAndPrivacyTextResName;
+            return this;
+        }
+
+        public Builder sloganColor(int sloganColor) {
+            this.sloganColor = sloganColor;
+            return this;
+        }
+
+        public Builder sloganOffsetBottomY(int sloganOffsetBottomY) {
+            this.sloganOffsetBottomY = sloganOffsetBottomY;
+            return this;
+        }
+
+        public Builder sloganOffsetRightX(int sloganOffsetRightX) {
+            this.sloganOffsetRightX = sloganOffsetRightX;
+            return this;
+        }
+
+        public Builder sloganOffsetX(int sloganOffsetX) {
+            this.sloganOffsetX = sloganOffsetX;
+            return this;
+        }
+
+        public Builder sloganOffsetY(int sloganOffsetY) {
+            this.sloganOffsetY = sloganOffsetY;
+            return this;
+        }
+
+        public Builder sloganTextSize(int sloganTextSize) {
+            this.sloganTextSize = sloganTextSize;
+            return this;
+        }
+
+        public Builder statusBarColor(int statusBarColor) {
+            this.statusBarColor = statusBarColor;
+            return this;
+        }
+
+        public Builder switchAccColor(int switchAccColor) {
+            this.switchAccColor = switchAccColor;
+            return this;
+        }
+
+        public Builder switchAccOffsetBottomY(int switchAccOffsetBottomY) {
+            this.switchAccOffsetBottomY = switchAccOffsetBottomY;
+            return this;
+        }
+
+        public Builder switchAccOffsetRightX(int switchAccOffsetRightX) {
+            this.switchAccOffsetRightX = switchAccOffsetRightX;
+            return this;
+        }
+
+        public Builder switchAccOffsetX(int switchAccOffsetX) {
+            this.switchAccOffsetX = switchAccOffsetX;
+            return this;
+        }
+
+        public Builder switchAccOffsetY(int switchAccOffsetY) {
+            this.switchAccOffsetY = switchAccOffsetY;
+            return this;
+        }
+
+        public Builder switchAccTextResId(int switchAccTextResId) {
+            this.switchAccTextResId = switchAccTextResId;
+            return this;
+        }
+
+        public Builder switchAccTextResName(String switchAccTextResName) {
+            this.switchAccTextResName = switchAccTextResName;
+            return this;
+        }
+
+        public Builder switchAccTextSize(int switchAccTextSize) {
+            this.switchAccTextSize = switchAccTextSize;
+            return this;
+        }
+
+        public Builder toastBackgroundColor(int toastBackgroundColor) {
+            this.toastBackgroundColor = toastBackgroundColor;
+            return this;
+        }
+
+        public Builder toastDuration(int toastDuration) {
+            this.toastDuration = toastDuration;
+            return this;
+        }
+
+        public Builder toastGravity(int toastGravity) {
+            this.toastGravity = toastGravity;
+            return this;
+        }
+
+        public Builder toastOffsetX(int toastOffsetX) {
+            this.toastOffsetX = toastOffsetX;
+            return this;
+        }
+
+        public Builder toastOffsetY(int toastOffsetY) {
+            this.toastOffsetY = toastOffsetY;
+            return this;
+        }
+
+        public Builder toastPaddingHorizontal(int toastPaddingHorizontal) {
+            this.toastPaddingHorizontal = toastPaddingHorizontal;
+            return this;
+        }
+
+        public Builder toastPaddingVertical(int toastPaddingVertical) {
+            this.toastPaddingVertical = toastPaddingVertical;
+            return this;
+        }
+
+        public Builder toastTextColor(int toastTextColor) {
+            this.toastTextColor = toastTextColor;
+            return this;
+        }
+
+        public Builder toastTextSize(int toastTextSize) {
+            this.toastTextSize = toastTextSize;
+            return this;
+        }
+
+        public Builder agreementAlignRight(boolean agreementAlignRight) {
+            this.agreementAlignRight = agreementAlignRight;
+            return this;
+        }
+
+        public Builder agreementNavBackIconHidden(boolean agreementNavBackIconHidden) {
+            this.agreementNavBackIconHidden = agreementNavBackIconHidden;
+            return this;
+        }
+
+        public Builder agreementNavHidden(boolean agreementNavHidden) {
+            this.agreementNavHidden = agreementNavHidden;
+            return this;
+        }
+
+        public Builder agreementNavTextBold(boolean agreementNavTextBold) {
+            this.agreementNavTextBold = agreementNavTextBold;
+            return this;
+        }
+
+        public Builder agreementTextBold(boolean agreementTextBold) {
+            this.agreementTextBold = agreementTextBold;
+            return this;
+        }
+
+        public Builder agreementUnderline(boolean agreementUnderline) {
+            this.agreementUnderline = agreementUnderline;
+            return this;
+        }
+
+        public Builder backgroundScaled(boolean backgroundScaled) {
+            this.backgroundScaled = backgroundScaled;
+            return this;
+        }
+
+        public Builder bottomTranslateAnim(boolean bottomTranslateAnim) {
+            this.bottomTranslateAnim = bottomTranslateAnim;
+            return this;
+        }
+
+        public Builder checkboxDefaultChecked(boolean checkboxDefaultChecked) {
+            this.checkboxDefaultChecked = checkboxDefaultChecked;
+            return this;
+        }
+
+        public Builder checkboxHidden(boolean checkboxHidden) {
+            this.checkboxHidden = checkboxHidden;
+            return this;
+        }
+
+        public Builder dialogAlignBottom(boolean dialogAlignBottom) {
+            this.dialogAlignBottom = dialogAlignBottom;
+            return this;
+        }
+
+        public Builder dialogCloseOnOutsideClick(boolean dialogCloseOnOutsideClick) {
+            this.dialogCloseOnOutsideClick = dialogCloseOnOutsideClick;
+            return this;
+        }
+
+        public Builder dialogTheme(boolean dialogTheme) {
+            this.dialogTheme = dialogTheme;
+            return this;
+        }
+
+        public Builder fadeAnim(boolean fadeAnim) {
+            this.fadeAnim = fadeAnim;
+            return this;
+        }
+
+        public Builder immersiveTheme(boolean immersiveTheme) {
+            this.immersiveTheme = immersiveTheme;
+            return this;
+        }
+
+        public Builder loginBtnAlignRight(boolean loginBtnAlignRight) {
+            this.loginBtnAlignRight = loginBtnAlignRight;
+            return this;
+        }
+
+        public Builder loginBtnHidden(boolean loginBtnHidden) {
+            this.loginBtnHidden = loginBtnHidden;
+            return this;
+        }
+
+        public Builder logoAlignRight(boolean logoAlignRight) {
+            this.logoAlignRight = logoAlignRight;
+            return this;
+        }
+
+        public Builder logoHidden(boolean logoHidden) {
+            this.logoHidden = logoHidden;
+            return this;
+        }
+
+        public Builder navBackEnabled(boolean navBackEnabled) {
+            this.navBackEnabled = navBackEnabled;
+            return this;
+        }
+
+        public Builder navHidden(boolean navHidden) {
+            this.navHidden = navHidden;
+            return this;
+        }
+
+        public Builder navTextBold(boolean navTextBold) {
+            this.navTextBold = navTextBold;
+            return this;
+        }
+
+        public Builder navTransparent(boolean navTransparent) {
+            this.navTransparent = navTransparent;
+            return this;
+        }
+
+        public Builder numberAlignRight(boolean numberAlignRight) {
+            this.numberAlignRight = numberAlignRight;
+            return this;
+        }
+
+        public Builder numberHidden(boolean numberHidden) {
+            this.numberHidden = numberHidden;
+            return this;
+        }
+
+        public Builder rightTranslateAnim(boolean rightTranslateAnim) {
+            this.rightTranslateAnim = rightTranslateAnim;
+            return this;
+        }
+
+        public Builder sloganAlignRight(boolean sloganAlignRight) {
+            this.sloganAlignRight = sloganAlignRight;
+            return this;
+        }
+
+        public Builder sloganHidden(boolean sloganHidden) {
+            this.sloganHidden = sloganHidden;
+            return this;
+        }
+
+        public Builder switchAccAlignRight(boolean switchAccAlignRight) {
+            this.switchAccAlignRight = switchAccAlignRight;
+            return this;
+        }
+
+        public Builder switchAccHidden(boolean switchAccHidden) {
+            this.switchAccHidden = switchAccHidden;
+            return this;
+        }
+
+        public Builder translateAnim(boolean translateAnim) {
+            this.translateAnim = translateAnim;
+            return this;
+        }
+
+        public Builder zoomAnim(boolean zoomAnim) {
+            this.zoomAnim = zoomAnim;
+            return this;
+        }
+
+        public Builder startTransition(int startEnterAnim, int startExitAnim) {
+            hasStartTransition = true;
+            this.startEnterAnim = startEnterAnim;
+            this.startExitAnim = startExitAnim;
+            return this;
+        }
+
+        public Builder finishTransition(int finishEnterAnim, int finishExitAnim) {
+            hasFinishTransition = true;
+            this.finishEnterAnim = finishEnterAnim;
+            this.finishExitAnim = finishExitAnim;
             return this;
         }
     }
