@@ -41,6 +41,17 @@ public final class Host {
                 throw new IllegalStateException(e);
             }
         }
+        for (String name : new String[] {"app.onekey.carrier.CuccOneKeyImpl", "app.onekey.carrier.WoOneKeyImpl",
+                "app.onekey.carrier.CmccOneKeyImpl", "app.onekey.carrier.CtccOneKeyImpl"}) {
+            try {
+                ReflectionHelpers.setStaticField(Class.forName(name), "instance", null);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        sdk.verify.core.config.AuthConfig.getInstance().reset();
+        sdk.verify.core.config.AuthConfig.getInstance().register(true);
+        sdk.verify.core.config.ActionsHolder.getInstance().setCustomViews(null, null, null);
         Object holder = com.veldevia.proxy.device.SystemInfoHolder.getInstance(null);
         ReflectionHelpers.setField(holder, "appContext", null);
         ReflectionHelpers.setField(holder, "defaultImpl", null);
@@ -61,6 +72,7 @@ public final class Host {
         shadowOf(tel).setSimState(simOperator == null ? TelephonyManager.SIM_STATE_ABSENT : TelephonyManager.SIM_STATE_READY);
         shadowOf(tel).setSimOperator(simOperator);
         shadowOf(tel).setLine1Number(number);
+        shadowOf(tel).setSubscriberId(simOperator == null ? null : simOperator + "0123456789");
         shadowOf(tel).setDataEnabled(true);
     }
 
@@ -70,6 +82,39 @@ public final class Host {
             info.applicationInfo.metaData = new Bundle();
         }
         info.applicationInfo.metaData.putString(key, value);
+    }
+
+    /** Credentials for China Mobile, China Unicom and China Telecom, and with shield for the account shield too. */
+    public static void carriers(boolean shield) throws Exception {
+        String[] pairs = shield ? new String[] {"cm-id", "cm-secret", "cu-id", "cu-secret", "ct-id", "ct-secret", "wo-id", "wo-secret"}
+                : new String[] {"cm-id", "cm-secret", "cu-id", "cu-secret", "ct-id", "ct-secret"};
+        metaData("ISP-Config", ispConfig(SECRET, pairs));
+    }
+
+    private static final java.util.Map<android.app.Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS =
+            new java.util.WeakHashMap<>();
+
+    /** Closes an activity that {@link #nextActivity} started, as the system would. */
+    public static void destroy(android.app.Activity activity) {
+        CONTROLLERS.remove(activity).pause().stop().destroy();
+    }
+
+    /** Runs what waits on the main thread, and starts the activity it asked for, if any. */
+    public static android.app.Activity nextActivity() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent intent = shadowOf(app()).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        try {
+            Class<? extends android.app.Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller =
+                    org.robolectric.Robolectric.buildActivity(type, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The "ISP-Config" value for the secret, holding the given app id and secret pairs. */

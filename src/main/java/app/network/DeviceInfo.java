@@ -5,6 +5,8 @@ import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
+import com.sdk.verify.cache.SecCache;
+
 import sdk.core.AppContext;
 
 /**
@@ -29,6 +31,40 @@ public class DeviceInfo {
             instance = new DeviceInfo(context);
         }
         return instance;
+    }
+
+    /** Milliseconds a carrier may take on this device; 0 leaves each carrier its own. */
+    public static int getDeviceTimeout() {
+        return 0;
+    }
+
+    /**
+     * The SIM facts this app may read, by name ("imsi", "simserial"), joined by commas.
+     */
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getSimInfo() {
+        StringBuilder info = new StringBuilder();
+        try {
+            TelephonyManager tel = (TelephonyManager) AppContext.getContext().getSystemService(Context.TELEPHONY_SERVICE);
+            if (!android.text.TextUtils.isEmpty(tel.getSubscriberId())) {
+                info.append("imsi,");
+            }
+            if (!android.text.TextUtils.isEmpty(tel.getSimSerialNumber())) {
+                info.append("simserial,");
+            }
+        } catch (Throwable t) {
+            // not permitted: not readable
+        }
+        return info.toString();
+    }
+
+    /** How the operator token in use was cached: 0 new, 1 server cache, 2 carrier cache. */
+    public static void setCacheType(int type) {
+        SecCache.setOptokenType(type);
+    }
+
+    public static void setCacheExpires(long expires) {
+        SecCache.setOptokenExpire(expires);
     }
 
     public boolean isReady() {

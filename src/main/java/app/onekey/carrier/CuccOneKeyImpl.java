@@ -7,19 +7,19 @@ import com.sdk.base.api.ToolUtils;
 import com.sdk.base.module.manager.SDKManager;
 import com.sdk.mobile.manager.login.cucc.UiOauthManager;
 
-import app.auth.sdk.code.ErrorCode;
-import app.auth.sdk.config.ConfigHolder;
-import app.auth.sdk.core.callback.Callback2;
-import app.auth.sdk.core.exception.AuthException;
-import app.auth.sdk.device.DeviceInfo;
-import app.auth.sdk.log.ErrorLogger;
-import app.auth.sdk.model.CuccAccessToken;
+import com.sdk.verify.code.ErrorCode;
+import sdk.config.ConfigHolder;
+import com.sdk.verify.core.callback.Callback2;
+import com.sdk.verify.core.error.ConfigException;
+import app.network.DeviceInfo;
+import com.sdk.verify.log.ErrorLogger;
+import ui.notice.options.AccessCodeResponse;
 import ui.notice.options.LoginResult;
 import auth.login.OneKeyBase;
 import app.auth.sdk.onekey.carrier.login.LoginManager;
-import app.auth.sdk.token.AccessToken;
+import sdk.token.TokenInfo;
 import app.auth.sdk.util.ImsiStore;
-import app.auth.sdk.util.Reflection;
+import security.cache.DeviceState;
 import app.auth.sdk.util.Tracker;
 
 public class CuccOneKeyImpl extends OneKeyBase {
@@ -50,7 +50,7 @@ public class CuccOneKeyImpl extends OneKeyBase {
       }
 
       @Override
-      public void onFailed(AuthException e, String cm) {
+      public void onFailed(ConfigException e, String cm) {
         callback.onFailed(e, "authPageOpend");
         Tracker.of(context).finish();
       }
@@ -75,7 +75,7 @@ public class CuccOneKeyImpl extends OneKeyBase {
     return instance;
   }
   @Override
-  public void preGetAccessToken(final Callback2<AccessToken> callback) {
+  public void preGetAccessToken(final Callback2<TokenInfo> callback) {
 
     int timeoutConfig = ConfigHolder.getInstance().getTimeout();
     int timeoutDevice = DeviceInfo.getDeviceTimeout();
@@ -101,13 +101,13 @@ public class CuccOneKeyImpl extends OneKeyBase {
           try {
             // The cache is cleared before the error token is built. A failure while building it is
             // still reported with the same error code.
-            ConfigHolder.getInstance().setAccessToken((AccessToken) null);
-            AccessToken accessToken = new CuccAccessToken(code, (String) result, status, (Object) null, desc);
-            AuthException ex = new AuthException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(accessToken.getErrorInfo()));
+            ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+            TokenInfo accessToken = new AccessCodeResponse(code, (String) result, status, (Object) null, desc);
+            ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(accessToken.getErrorInfo()));
             callback.onFailed(ex, "preVerify");
           } catch (Throwable e) {
-            ConfigHolder.getInstance().setAccessToken((AccessToken) null);
-            AuthException ex = new AuthException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, e);
+            ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+            ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, e);
             callback.onFailed(ex, "preVerify");
           }
           // The mobile network connection is released after every outcome. A failure here is only
@@ -122,7 +122,7 @@ public class CuccOneKeyImpl extends OneKeyBase {
         @Override
         public void onSuccess(int code, String result, int status, Object data, String desc) {
           try {
-            AccessToken accessToken = new CuccAccessToken(code, (String) result, status, (Object) data, desc);
+            TokenInfo accessToken = new AccessCodeResponse(code, (String) result, status, (Object) data, desc);
             accessToken.setAppId(appId);
             // The carrier can call onSuccess with an unsuccessful token. This is checked, and in
             // that case the call is handled as a failure and the cache is cleared.
@@ -130,13 +130,13 @@ public class CuccOneKeyImpl extends OneKeyBase {
               ConfigHolder.getInstance().setAccessToken(accessToken);
               callback.onSuccess(accessToken);
             } else {
-              ConfigHolder.getInstance().setAccessToken((AccessToken) null);
-              AuthException ex = new AuthException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(accessToken.getErrorInfo()));
+              ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+              ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(accessToken.getErrorInfo()));
               callback.onFailed(ex, "preVerify");
             }
           } catch (Throwable e) {
-            ConfigHolder.getInstance().setAccessToken((AccessToken) null);
-            AuthException ex = new AuthException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, e);
+            ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+            ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, e);
             callback.onFailed(ex, "preVerify");
           }
           try {
@@ -168,38 +168,38 @@ public class CuccOneKeyImpl extends OneKeyBase {
   public void getAccessToken(final Callback2<LoginResult> callback) {
     ErrorLogger.log(CuccOneKeyImpl.class + "getAccessToken ");
 
-    int simState = Reflection.getSimState();
-    // When the SIM state is below 1 and no serial is reported, a changed subscriber ID drops the
+    int simState = DeviceState.getSimState();
+    // With a ready SIM and no serial reported, a changed subscriber ID drops the
     // cached token and stores the new IMSI.
-    if (simState < 1 && !DeviceInfo.getSimInfo().contains("simserial")) {
+    if (simState >= 1 && !DeviceInfo.getSimInfo().contains("simserial")) {
       if (TextUtils.isEmpty(ImsiStore.getImsi())) {
         ImsiStore.saveImsi(SimUtil.getSubscriberId());
       } else if (!TextUtils.isEmpty(ImsiStore.getImsi()) && !ImsiStore.getImsi().equals(SimUtil.getSubscriberId())) {
         // access token is not valid
-        ConfigHolder.getInstance().setAccessToken((AccessToken) null);
+        ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
         ImsiStore.saveImsi(SimUtil.getSubscriberId());
       }
     }
-    AccessToken cache = ConfigHolder.getInstance().getAccessToken();
+    TokenInfo cache = ConfigHolder.getInstance().getAccessToken();
     // the cached token is used only while it stays valid for more than 30 seconds
     if (cache != null && (!cache.isValid() || cache.isServerCache()) && (cache.getExpires() - 30000) > System.currentTimeMillis()) {
       ErrorLogger.log(new StringBuilder("getAccessToken use cache, is server cache = ").append(cache.isServerCache()).toString());
-      if (reporter != null) reporter.report(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));
+      if (reporter != null) reporter.record(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));
       DeviceInfo.setCacheType(cache.isServerCache() ? 1 : 2);
       DeviceInfo.setCacheExpires(cache.getExpires());
       openAuthPage(callback);
     } else {
       ErrorLogger.log("getAccessToken No cache, invoke preGetAccessToken firstly.");
-      preGetAccessToken(new Callback2<AccessToken>() {
+      preGetAccessToken(new Callback2<TokenInfo>() {
         @Override
-        public void onSuccess(AccessToken obj) {
+        public void onSuccess(TokenInfo obj) {
           DeviceInfo.setCacheType(0);
           DeviceInfo.setCacheExpires(obj.getExpires());
           openAuthPage(callback);
         }
 
         @Override
-        public void onFailed(AuthException e, String errorMsg) {
+        public void onFailed(ConfigException e, String errorMsg) {
           // The stage string from preGetAccessToken is passed through unchanged, which is
           // "preVerify" for the failures shown.
           callback.onFailed(e, errorMsg);

@@ -8,19 +8,19 @@ import com.unicom.xiaowo.account.shield.UniAccountHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.auth.sdk.code.ErrorCode;
-import app.auth.sdk.config.ConfigHolder;
-import app.auth.sdk.core.callback.Callback2;
-import app.auth.sdk.core.exception.AuthException;
-import app.auth.sdk.device.DeviceInfo;
-import app.auth.sdk.log.ErrorLogger;
+import com.sdk.verify.code.ErrorCode;
+import sdk.config.ConfigHolder;
+import com.sdk.verify.core.callback.Callback2;
+import com.sdk.verify.core.error.ConfigException;
+import app.network.DeviceInfo;
+import com.sdk.verify.log.ErrorLogger;
 import ui.notice.options.LoginResult;
 import auth.login.OneKeyBase;
 import app.auth.sdk.onekey.carrier.login.LoginManager;
-import app.auth.sdk.token.AccessToken;
+import sdk.token.TokenInfo;
 import app.auth.sdk.token.WoAccessToken;
 import app.auth.sdk.util.ImsiStore;
-import app.auth.sdk.util.Reflection;
+import security.cache.DeviceState;
 import app.auth.sdk.util.Tracker;
 
 public class WoOneKeyImpl extends OneKeyBase {
@@ -56,7 +56,7 @@ public class WoOneKeyImpl extends OneKeyBase {
   }
 
   @Override
-  public void preGetAccessToken(final Callback2<AccessToken> callback) {
+  public void preGetAccessToken(final Callback2<TokenInfo> callback) {
 
     int timeoutConfig = ConfigHolder.getInstance().getTimeout();
     int timeoutDevice = DeviceInfo.getDeviceTimeout();
@@ -85,23 +85,23 @@ public class WoOneKeyImpl extends OneKeyBase {
             String accessCode = data.optString("accessCode");
             long expires = data.optLong("expires");
             String mobile = data.optString("mobile");
-            AccessToken accessToken = new WoAccessToken(accessCode, expires, mobile);
+            TokenInfo accessToken = new WoAccessToken(accessCode, expires, mobile);
             accessToken.setAppId(appId);
             // The token is cached before the callback runs, so a getAccessToken call made from the
             // callback can already use it.
             ConfigHolder.getInstance().setAccessToken(accessToken);
             callback.onSuccess(accessToken);
           } else {
-            ConfigHolder.getInstance().setAccessToken((AccessToken) null);
+            ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
             JSONObject inner = new JSONObject();
             inner.put("status", Integer.valueOf(resultCode));
             inner.put("message", resultMsg);
-            AuthException ex = new AuthException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(inner.toString()));
+            ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(inner.toString()));
             callback.onFailed(ex, "preVerify");
           }
         } catch (JSONException e) {
-          ConfigHolder.getInstance().setAccessToken((AccessToken) null);
-          AuthException ex = new AuthException(e);
+          ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+          ConfigException ex = new ConfigException(e);
           callback.onFailed(ex, "preVerify");
         }
       }
@@ -119,7 +119,7 @@ public class WoOneKeyImpl extends OneKeyBase {
       }
 
       @Override
-      public void onFailed(AuthException e, String stage) {
+      public void onFailed(ConfigException e, String stage) {
         callback.onFailed(e, "authPageOpend");
         Tracker.of(context).finish();
       }
@@ -152,40 +152,40 @@ public class WoOneKeyImpl extends OneKeyBase {
   public void getAccessToken(final Callback2<LoginResult> callback) {
     ErrorLogger.log(WoOneKeyImpl.class + "getAccessToken ");
 
-    int simState = Reflection.getSimState();
-    // The stored IMSI is compared only when the SIM state is below 1 and the SIM info has no
+    int simState = DeviceState.getSimState();
+    // The stored IMSI is compared only with a ready SIM and SIM info that has no
     // "simserial" entry. A changed subscriber ID clears the cached token so that a token fetched
     // for the old SIM is not reused.
-    if (simState < 1 && !DeviceInfo.getSimInfo().contains("simserial")) {
+    if (simState >= 1 && !DeviceInfo.getSimInfo().contains("simserial")) {
       if (TextUtils.isEmpty(ImsiStore.getImsi())) {
         ImsiStore.saveImsi(SimUtil.getSubscriberId());
       } else if (!TextUtils.isEmpty(ImsiStore.getImsi()) && !ImsiStore.getImsi().equals(SimUtil.getSubscriberId())) {
         // access token is not valid
-        ConfigHolder.getInstance().setAccessToken((AccessToken) null);
+        ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
         ImsiStore.saveImsi(SimUtil.getSubscriberId());
       }
     }
-    AccessToken cache = ConfigHolder.getInstance().getAccessToken();
+    TokenInfo cache = ConfigHolder.getInstance().getAccessToken();
     // the cached token is used only while it stays valid for more than 30 seconds
     if (cache != null && (cache.isValid() || cache.isServerCache()) && (cache.getExpires() - 30000) > System.currentTimeMillis()) {
       ErrorLogger.log(new StringBuilder("getAccessToken use cache, is server cache = ").append(cache.isServerCache()).toString());
-      if (reporter != null) reporter.report(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));
+      if (reporter != null) reporter.record(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));
       // The cache type is 1 for a server cache and 2 for a local one. A freshly fetched token sets
       // 0 below.
       DeviceInfo.setCacheType(cache.isServerCache() ? 1 : 2);
       DeviceInfo.setCacheExpires(cache.getExpires());
       openAuthPage(callback);
     } else {
-      preGetAccessToken(new Callback2<AccessToken>() {
+      preGetAccessToken(new Callback2<TokenInfo>() {
         @Override
-        public void onSuccess(AccessToken obj) {
+        public void onSuccess(TokenInfo obj) {
           DeviceInfo.setCacheType(0);
           DeviceInfo.setCacheExpires(obj.getExpires());
           openAuthPage(callback);
         }
 
         @Override
-        public void onFailed(AuthException e, String errorMsg) {
+        public void onFailed(ConfigException e, String errorMsg) {
           callback.onFailed(e, "preVerify");
         }
       });

@@ -16,7 +16,22 @@ public class UiConfig {
         HashMap<String, Object> ui = new HashMap<>();
         ui.put("operator", operator);
         ui.put("slogan", sloganOf(operator));
+        ui.put("agreementUrl", agreementUrlOf(operator));
         return ui;
+    }
+
+    /** The operator's own terms of its authentication service. */
+    private static String agreementUrlOf(String operator) {
+        switch (String.valueOf(operator)) {
+            case "CMCC":
+                return "https://wap.cmpassport.com/resources/html/contract.html";
+            case "CUCC":
+                return "https://opencloud.wostore.cn/authz/resource/html/disclaimer.html?fromsdk=true";
+            case "CTCC":
+                return "https://e.189.cn/sdk/agreement/detail.do?hidetop=true";
+            default:
+                return "";
+        }
     }
 
     private static String sloganOf(String operator) {

@@ -148,4 +148,40 @@ public class AuthService  implements LogFileSink {
     public static void register(Class<? extends AdapterHolder.AdapterBase> adapterBaseClass) {
         delegate.register(adapterBaseClass);
     }
+
+    public static void setTimeout(int timeout) {
+        delegate.setTimeout(timeout);
+    }
+
+    public static boolean isSupported() {
+        return delegate.isSupported();
+    }
+
+    public static void closeOrientationDetector(boolean isOpenOrientationDetector) {
+        delegate.setOrientationDetector(isOpenOrientationDetector);
+    }
+
+    public static void setAdapterFullName(String adapterFullName) {
+        delegate.setAdapterFullName(adapterFullName);
+    }
+
+    public static void finishActivity() {
+        delegate.finishActivity();
+    }
+
+    public static void refresh() {
+        delegate.refresh();
+    }
+
+    public static void setAutoDismiss(boolean autoDismiss) {
+        delegate.setAutoDismiss(autoDismiss);
+    }
+
+    public static void setAutoDismissOther(boolean autoDismissOther) {
+        delegate.setAutoDismissOther(autoDismissOther);
+    }
+
+    public static void setDebug(boolean debug) {
+        delegate.setLogEnabled(debug);
+    }
 }

@@ -101,4 +101,20 @@ public class ThemeValues {
         }
         return defaultValue;
     }
+
+    /** A page config image: a Drawable, or a drawable resource id; null for none. */
+    public static Drawable drawableOf(Object value) {
+        if (value instanceof Drawable) {
+            return (Drawable) value;
+        }
+        return value instanceof Integer && (Integer) value > 0 ? drawable((Integer) value) : null;
+    }
+
+    /** A page config text: a CharSequence, or a string resource id; "" for none. */
+    public static CharSequence textOf(Object value) {
+        if (value instanceof CharSequence) {
+            return (CharSequence) value;
+        }
+        return value instanceof Integer && (Integer) value > 0 ? resolveText((Integer) value) : "";
+    }
 }
