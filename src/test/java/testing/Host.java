@@ -49,6 +49,9 @@ public final class Host {
                 throw new IllegalStateException(e);
             }
         }
+        ReflectionHelpers.setStaticField(com.zenrotor.flutter_phonelogin_plugin.PhoneLoginManager.class, "phoneLoginApi",
+                new com.zenrotor.flutter_phonelogin_plugin.PhoneLoginManager.PhoneLoginEmptyImpl());
+        ReflectionHelpers.setStaticField(AppContext.class, "context", null);
         sdk.verify.core.config.AuthConfig.getInstance().reset();
         sdk.verify.core.config.AuthConfig.getInstance().register(true);
         sdk.verify.core.config.ActionsHolder.getInstance().setCustomViews(null, null, null);
@@ -102,19 +105,18 @@ public final class Host {
     /** Runs what waits on the main thread, and starts the activity it asked for, if any. */
     public static android.app.Activity nextActivity() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.content.Intent intent = shadowOf(app()).getNextStartedActivity();
-        if (intent == null) {
+        android.content.Intent intent = shadowOf(app()).peekNextStartedActivity();
+        Class<? extends android.app.Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+        } catch (NullPointerException | ClassNotFoundException notOurs) {
             return null;
         }
-        try {
-            Class<? extends android.app.Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
-            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller =
-                    org.robolectric.Robolectric.buildActivity(type, intent).setup();
-            CONTROLLERS.put(controller.get(), controller);
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        shadowOf(app()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller =
+                org.robolectric.Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** The "ISP-Config" value for the secret, holding the given app id and secret pairs. */

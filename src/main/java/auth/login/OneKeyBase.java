@@ -96,7 +96,9 @@ public abstract class OneKeyBase {
         String imsi = SimUtil.getSubscriberId();
         if (DeviceState.getSimState() >= 1 && !DeviceInfo.getSimInfo().contains("simserial")
                 && !TextUtils.equals(imsi, ImsiStore.getImsi())) {
-            ConfigHolder.getInstance().setAccessToken(null);
+            if (!TextUtils.isEmpty(ImsiStore.getImsi())) {
+                ConfigHolder.getInstance().setAccessToken(null);
+            }
             ImsiStore.saveImsi(imsi);
         }
         TokenInfo cache = ConfigHolder.getInstance().getAccessToken();

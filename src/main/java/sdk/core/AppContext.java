@@ -17,6 +17,8 @@ public class AppContext {
     private static volatile Context context;
     private static volatile String key;
     private static volatile String secret;
+    /** A consent given before init, kept until init gives the app's preferences. */
+    private static volatile Boolean pendingGrant;
 
     private AppContext() {}
 
@@ -24,6 +26,10 @@ public class AppContext {
         if (ctx != null) {
             Context app = ctx.getApplicationContext();
             context = app == null ? ctx : app;
+            if (pendingGrant != null) {
+                submitPolicyGrant(pendingGrant, null);
+                pendingGrant = null;
+            }
         }
         key = appKey;
         secret = appSecret;
@@ -50,6 +56,8 @@ public class AppContext {
     public static void submitPolicyGrant(boolean granted, Runnable onSaved) {
         if (context != null) {
             preferences().edit().putBoolean(CONSENT_KEY, granted).commit();
+        } else {
+            pendingGrant = granted;
         }
         if (onSaved != null) {
             onSaved.run();

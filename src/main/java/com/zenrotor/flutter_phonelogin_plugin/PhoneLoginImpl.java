@@ -98,7 +98,8 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
             YJYZ.preLogin().defaultImpl()
                     .setDebug(true)
                     .setTimeOut(5000)
-                    .disableOperator(false, false, false);
+                    .disableOperator(false, false, false)
+                    .getToken();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -484,7 +485,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
                     } else if (v.getId() == 5) {
                         YJYZ.finishAuthActivity();
                         // 点击返回的点击事件处理
-                        errorCallback(300, 301, "取消登录", fromApp, callBack, activity);
+                        errorCallback(300, 300, "取消登录", fromApp, callBack, activity);
                     }
 
                     // Runs for every click, including ids 3, 4 and any unknown id.

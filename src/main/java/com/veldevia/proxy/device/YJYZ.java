@@ -24,21 +24,21 @@ public class YJYZ {
     public static void init(Context context, String appKey, String appSecret) {
         // Delegates to the same call YJYZProvider makes automatically when both manifest keys are
         // present, so calling it here as well triggers a second initialization.
-        Sdk.Core.AppContext.init(context, appKey, appSecret);
+        sdk.core.AppContext.init(context, appKey, appSecret);
     }
 
     /**
      * Forwarded unchanged to the auth service; this class keeps no debug state of its own.
      */
     public static void setDebugMode(boolean value) {
-        Sdk.Core.Service.AuthService.setDebugMode(value);
+        sdk.verify.core.AuthService.setDebugMode(value);
     }
 
     /**
      * The value is passed through as given; no range check or unit conversion happens here.
      */
     public static void setTimeOut(int time) {
-        Sdk.Core.Service.AuthService.setTimeout(time);
+        sdk.verify.core.AuthService.setTimeout(time);
     }
 
 
@@ -48,7 +48,7 @@ public class YJYZ {
      * @return 是否支持认证
      */
     public static boolean isSupportLogin() {
-        return Sdk.Core.Service.AuthService.isSupported();
+        return sdk.verify.core.AuthService.isSupported();
     }
 
     /**
@@ -56,7 +56,7 @@ public class YJYZ {
      * @param isOpenOrientationDetector 是否打开方向检测
      */
     public static void closeOrientationDetector(boolean isOpenOrientationDetector){
-        Sdk.Core.Service.AuthService.closeOrientationDetector(isOpenOrientationDetector);
+        sdk.verify.core.AuthService.closeOrientationDetector(isOpenOrientationDetector);
     }
 
     /**
@@ -66,7 +66,7 @@ public class YJYZ {
      *                           的登录授权页自定义控件适配器
      */
     public static void setAdapterClass(Class<? extends YJYZAdapter> adapterClass) {
-        Sdk.Core.Service.AuthService.setAdapterClass(adapterClass);
+        sdk.verify.core.AuthService.register(adapterClass);
     }
     /**
      * 设置自定义授权页面UI组件
@@ -75,7 +75,7 @@ public class YJYZ {
      *                           的登录授权页自定义控件适配器全名
      */
     public static void setAdapterFullName(String adapterFullName){
-        Sdk.Core.Service.AuthService.setAdapterFullName(adapterFullName);
+        sdk.verify.core.AuthService.setAdapterFullName(adapterFullName);
     }
 
     /**
@@ -84,7 +84,7 @@ public class YJYZ {
      * @return 开发者可以通过Activity上下文，获取到控件，为其设置自定义UI效果
      */
     public static Activity getAuthPageActivity() {
-        return Sdk.Core.Service.AuthService.getActivity();
+        return sdk.verify.core.AuthService.getActivity();
     }
 
 
@@ -92,19 +92,19 @@ public class YJYZ {
      * 结束登录授权页面
      */
     public static void finishAuthActivity() {
-        Sdk.Core.Service.AuthService.finishActivity();
+        sdk.verify.core.AuthService.finishActivity();
     }
 
     /**
      * 刷新授权页面
      */
     public static void refreshAuthActivity() {
-        Sdk.Core.Service.AuthService.refresh();
+        sdk.verify.core.AuthService.refresh();
     }
 
 
     public static String getKey() {
-        return Sdk.Core.AppContext.getKey();
+        return sdk.core.AppContext.getKey();
     }
 
     /**
@@ -119,13 +119,13 @@ public class YJYZ {
     }
 
     public static Context getContext() {
-        return Sdk.Core.AppContext.getContext();
+        return sdk.core.AppContext.getContext();
     }
 
     public static void submitPolicyGrantResult(boolean isGrant) {
         // Only the grant flag is supplied; the second argument is always null from this entry
         // point.
-        Sdk.Core.AppContext.submitPolicyGrant(isGrant, null);
+        sdk.core.AppContext.submitPolicyGrant(isGrant, null);
     }
 
     /**

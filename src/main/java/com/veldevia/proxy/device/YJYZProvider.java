@@ -34,7 +34,7 @@ public class YJYZProvider extends ContentProvider {
                     // Both values must be non-empty; if either meta-data entry is missing, init is
                     // skipped and must be done through YJYZ.init.
                     if (!TextUtils.isEmpty(appKey) && !TextUtils.isEmpty(appSecret)){
-                        Sdk.Core.AppContext.init(context, appKey, appSecret);
+                        sdk.core.AppContext.init(context, appKey, appSecret);
                     }
 
                 }

@@ -4,7 +4,7 @@ package com.veldevia.proxy.device;
  * 接口结果类
  *
  */
-public class YJYZResult extends Sdk.Core.Service.options.BaseConfig {
+public class YJYZResult extends ui.notice.options.BaseConfig {
     /** SDK使用的seqId，用于追踪请求 */
     private String seqId;
     /** 此次操作的Tag，用于判断具体是哪个接口 */

@@ -2,6 +2,7 @@ package sdk.verify.core.config;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.text.TextUtils;
 
 import app.auth.sdk.onekey.carrier.login.AuthPageActivity;
 import app.auth.sdk.onekey.carrier.login.LoginManager;
@@ -99,12 +100,18 @@ public class AuthConfig {
         return carrier;
     }
 
+    /** Answers the cached token while it is more than 30 s from expiry, else the carrier's new one. */
     private void preLogin(Callback2<TokenInfo> callback) {
         OneKeyBase carrier;
         try {
             carrier = carrier();
         } catch (ConfigException e) {
             callback.onFailed(e, "preVerify");
+            return;
+        }
+        TokenInfo cached = ConfigHolder.getInstance().getAccessToken();
+        if (cached != null && cached.getExpires() - 30000 > System.currentTimeMillis()) {
+            callback.onSuccess(cached);
             return;
         }
         LogCollector reporter = carrier.reporter;
@@ -128,8 +135,55 @@ public class AuthConfig {
         ConfigHolder holder = ConfigHolder.getInstance();
         boolean landscape = orientationDetector && AppContext.getContext().getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE;
-        return landscape ? ThemeFactory.getInstance().buildDialogViewConfig(holder.getNetInfo())
+        NoticeOptions options = landscape ? holder.getNetInfo() : holder.getProbeConfig();
+        ViewConfigBuilder ui = landscape ? ThemeFactory.getInstance().buildDialogViewConfig(holder.getNetInfo())
                 : ThemeFactory.getInstance().buildPageViewConfig(holder.getProbeConfig());
+        if (options != null) {
+            overlay(ui, options);
+        }
+        return ui;
+    }
+
+    /**
+     * The images, texts, styled privacy text and toast that the options carry in their own
+     * fields (see Transfer) replace ThemeFactory's defaults where they are set.
+     */
+    private static void overlay(ViewConfigBuilder ui, NoticeOptions options) {
+        Object[][] values = {
+                {options.getLeftIcon(), (Setter) ui::setNavBackIcon}, {options.getImage(), (Setter) ui::setLogo},
+                {options.getIcon(), (Setter) ui::setCheckboxImage}, {options.getBackground(), (Setter) ui::setLoginBtnBackground},
+                {options.getLargeIcon(), (Setter) ui::setBackground}, {options.getPlaceholderIcon(), (Setter) ui::setAgreementNavBackIcon},
+                {options.getTitle(), (Setter) ui::setNavText}, {options.getLabel(), (Setter) ui::setLoginBtnText},
+                {options.getActionLabel(), (Setter) ui::setSwitchAccText}, {options.getHeadline(), (Setter) ui::setPrivacyPart1Text},
+                {options.getStyledText(), (Setter) ui::setPrivacyPart1Text}, {options.getFooter(), (Setter) ui::setPrivacyPart2Text},
+                {options.getCaption(), (Setter) ui::setCusPrivacyPrefix1}, {options.getSubtitle(), (Setter) ui::setCusPrivacyPrefix2},
+                {options.getHintText(), (Setter) ui::setCusPrivacyPrefix3}, {options.getLinkText(), (Setter) ui::setCmccAgreementText},
+                {options.getActionTarget(), (Setter) ui::setAgreementText}, {options.getImageAlt(), (Setter) ui::setServiceAndPrivacyText},
+                {options.getDescription(), (Setter) ui::setAgreementToastText}, {options.getToast(), (Setter) ui::setAgreementToastText}};
+        for (Object[] value : values) {
+            if (value[0] != null && !"".equals(value[0].toString())) {
+                ((Setter) value[1]).set(value[0]);
+            }
+        }
+        if (options.isDialogTheme() && options.getRightIcon() != null) {
+            ui.setPageBackground(options.getRightIcon());
+        }
+        if (!TextUtils.isEmpty(options.getPlaceholder()) && !TextUtils.isEmpty(options.getCusAgreement1Url())) {
+            ui.setCusAgreement1Name(options.getPlaceholder()).setCusAgreement1Url(options.getCusAgreement1Url())
+                    .setCusAgreement1Color(options.hasCusAgreement1Color() ? options.getCusAgreement1Color() : ui.getAgreementColor());
+        }
+        if (!TextUtils.isEmpty(options.getTooltip()) && !TextUtils.isEmpty(options.getCusAgreement2Url())) {
+            ui.setCusAgreement2Name(options.getTooltip()).setCusAgreement2Url(options.getCusAgreement2Url())
+                    .setCusAgreement2Color(options.hasCusAgreement2Color() ? options.getCusAgreement2Color() : ui.getAgreementColor());
+        }
+        if (!TextUtils.isEmpty(options.getHelperText()) && !TextUtils.isEmpty(options.getCusAgreement3Url())) {
+            ui.setCusAgreement3Name(options.getHelperText()).setCusAgreement3Url(options.getCusAgreement3Url())
+                    .setCusAgreement3Color(options.hasCusAgreement3Color() ? options.getCusAgreement3Color() : ui.getAgreementColor());
+        }
+    }
+
+    private interface Setter {
+        void set(Object value);
     }
 
     /** Answers other login and leaving the page by their codes, any other failure as a failure. */

@@ -233,6 +233,7 @@ public class UiConfig {
         this.privacyTextStart = builder.privacyTextStart;
         this.privacyTextAndOne = builder.privacyTextAndOne;
         this.privacyTextAndTwo = builder.privacyTextAndTwo;
+        this.privacyTextAndThree = builder.privacyTextAndThree;
         this.privacyTextEnd = builder.privacyTextEnd;
         this.privacyCmccText = builder.privacyCmccText;
         this.privacyCuccText = builder.privacyCuccText;

@@ -232,6 +232,7 @@ public class UiConfigHzt {
         privacyTextStart = builder.privacyTextStart;
         privacyTextAndOne = builder.privacyTextAndOne;
         privacyTextAndTwo = builder.privacyTextAndTwo;
+        privacyTextAndThree = builder.privacyTextAndThree;
         privacyTextEnd = builder.privacyTextEnd;
         privacyCmccText = builder.privacyCmccText;
         privacyCuccText = builder.privacyCuccText;

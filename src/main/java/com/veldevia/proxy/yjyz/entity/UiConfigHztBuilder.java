@@ -5,8 +5,8 @@ import android.text.SpannableString;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import Sdk.Core.utils.res.AppRecordStore;
-import Sdk.Core.AppContext;
+import app.network.AppRecordStore;
+import sdk.core.AppContext;
 
 /**
  * Mutable builder for the one-key login page configuration. Every setter stores its argument as

@@ -7,10 +7,10 @@ import com.veldevia.proxy.yjyz.exception.YJYZErr;
 import com.veldevia.proxy.yjyz.exception.YJYZException;
 import com.veldevia.proxy.yjyz.util.OperatorUtils;
 
-import Sdk.Core.Service.AuthService;
-import Sdk.Core.Service.Reflection;
-import Sdk.Core.Service.common.error.ServiceError;
-import Sdk.Core.Service.model.LoginResult;
+import sdk.verify.core.AuthService;
+import sdk.verify.core.LoginCallback;
+import com.sdk.verify.core.error.ConfigException;
+import ui.notice.options.LoginResult;
 
 /**
  * Login flow that refuses to open the auth screen when the current cellular operator has been
@@ -39,9 +39,9 @@ public class DefaultImpl extends LoginImpl {
                 wrapper.onError.handle(new YJYZException(YJYZErr.C_UNSUPPORTED_OPERATOR));
 
         }else
-            AuthService.authorize(new Reflection() {
+            AuthService.register(new LoginCallback() {
                 @Override
-                public void onFailure(ServiceError t) {
+                public void onFailure(ConfigException t) {
                     // Failures are dropped silently when no error handler is registered.
                     if (wrapper.onError != null) {
                         YJYZException e;

@@ -8,9 +8,9 @@ import com.veldevia.proxy.yjyz.entity.UiConfig;
 import com.veldevia.proxy.yjyz.entity.UiConfigHzt;
 import com.veldevia.proxy.yjyz.exception.YJYZException;
 
-import Sdk.Core.Service.AuthInitializer;
-import Sdk.Core.Service.AuthService;
-import Sdk.Core.Service.model.NoticeOptions;
+import sdk.verify.core.LoginFlow;
+import sdk.verify.core.AuthService;
+import ui.notice.options.NoticeOptions;
 
 @SuppressWarnings("unchecked")
 public abstract class Login<V extends Login<V>> {
@@ -30,8 +30,8 @@ public abstract class Login<V extends Login<V>> {
     public V setUiConfig(UiConfig uiConfig, UiConfigHzt uiConfigHzt) {
 
         NoticeOptions tempValue = Transfer.transferUisettings(uiConfig);
-        AuthService.setLandConfig(Transfer.transferLandUisettings(uiConfigHzt));
-        AuthService.setNoticeOptions(tempValue);
+        AuthService.register(Transfer.transferLandUisettings(uiConfigHzt));
+        AuthService.register(tempValue);
         return self;
     }
 
@@ -62,62 +62,62 @@ public abstract class Login<V extends Login<V>> {
         final LoginCallbackWrapper wrapper = new LoginCallbackWrapper(loginCallCallback);
         // AuthService holds one initializer, so each openAuth call replaces the step hooks of any
         // earlier call.
-        AuthService.setInitializer(new AuthInitializer() {
+        AuthService.register(new LoginFlow() {
 
             @Override
-            public void initCallback(AuthInitializer.Registrar registrar) {
+            public void initCallback(LoginFlow.LoginHandlers registrar) {
 
                 // Steps 1 to 8 forward their own number to authActivityOtherCallback.
-                registrar.register(new AuthInitializer.Step1() {
+                registrar.setSuccessHandler(new LoginFlow.SuccessHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null)
                             wrapper.authActivityOtherCallback.handle(1);
                     }
                 });
-                registrar.register(new AuthInitializer.Step2() {
+                registrar.setCloseHandler(new LoginFlow.CloseHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null)
                             wrapper.authActivityOtherCallback.handle(2);
                     }
                 });
-                registrar.register(new AuthInitializer.Step3() {
+                registrar.setLoginHandler(new LoginFlow.LoginHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null)
                             wrapper.authActivityOtherCallback.handle(3);
                     }
                 });
-                registrar.register(new AuthInitializer.Step4() {
+                registrar.setCallback(new LoginFlow.Callback() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null)
                             wrapper.authActivityOtherCallback.handle(4);
                     }
                 });
-                registrar.register(new AuthInitializer.Step5() {
+                registrar.setExitHandler(new LoginFlow.ExitHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null)
                             wrapper.authActivityOtherCallback.handle(5);
                     }
                 });
-                registrar.register(new AuthInitializer.Step6() {
+                registrar.setCancelHandler(new LoginFlow.CancelHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null)
                             wrapper.authActivityOtherCallback.handle(6);
                     }
                 });
-                registrar.register(new AuthInitializer.Step7() {
+                registrar.setTimeoutHandler(new LoginFlow.TimeoutHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null)
                             wrapper.authActivityOtherCallback.handle(7);
                     }
                 });
-                registrar.register(new AuthInitializer.Step8() {
+                registrar.setFailHandler(new LoginFlow.FailHandler() {
                     @Override
                     public void handle() {
                         if (wrapper.authActivityOtherCallback != null)
@@ -125,7 +125,7 @@ public abstract class Login<V extends Login<V>> {
                     }
                 });
                 // Step 9 forwards 9 when isJump is false and 10 when it is true.
-                registrar.register(new AuthInitializer.Step9() {
+                registrar.setResultHandler(new LoginFlow.BooleanHandler() {
                     @Override
                     public void handle(boolean isJump) {
                         if (wrapper.authActivityOtherCallback != null)

@@ -1,12 +1,12 @@
 package com.veldevia.proxy.yjyz.login;
 
-import Sdk.Core.util.storage.PreferenceStore;
+import sdk.core.util.storage.PreferenceStore;
 
 /**
  * Raw superclass type drops Login's self-type parameter for subclasses.
  */
 abstract class LoginImpl extends Login {
-    protected PreferenceStore sp = new PreferenceStore(Sdk.Core.AppContext.getContext());
+    protected PreferenceStore sp = new PreferenceStore(sdk.core.AppContext.getContext());
     protected boolean ctccDisabled;
     protected boolean cuccDisabled;
     protected boolean cmccDisabled;

@@ -1,6 +1,6 @@
 package com.veldevia.proxy.yjyz.login;
 
-import Sdk.Core.Service.diagnostics.ErrorLogger;
+import com.sdk.verify.log.ErrorLogger;
 
 public class LoginRequester {
     /**

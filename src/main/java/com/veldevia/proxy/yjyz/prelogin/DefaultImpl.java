@@ -6,9 +6,9 @@ import com.veldevia.proxy.yjyz.exception.YJYZErr;
 import com.veldevia.proxy.yjyz.exception.YJYZException;
 import com.veldevia.proxy.yjyz.util.OperatorUtils;
 
-import Sdk.Core.Service.AuthService;
-import Sdk.Core.Service.TokenListener;
-import Sdk.Core.Service.common.error.ServiceError;
+import sdk.verify.core.AuthService;
+import sdk.verify.core.BaseCallback;
+import com.sdk.verify.core.error.ConfigException;
 
 /**
  * Token prefetch that honours the operator disable flags before asking AuthService for a token.
@@ -31,7 +31,7 @@ public class DefaultImpl extends PreLoginImpl {
             if (callBackWrapper.onError != null)
                 callBackWrapper.onError.handle(new YJYZException(YJYZErr.C_UNSUPPORTED_OPERATOR));
         } else
-            AuthService.getToken(new TokenListener() {
+            AuthService.register(new BaseCallback() {
                 @Override
                 public void onComplete(Object complete) {
                     {
@@ -43,7 +43,7 @@ public class DefaultImpl extends PreLoginImpl {
                 }
 
                 @Override
-                public void onFailure(ServiceError t) {
+                public void onFailure(ConfigException t) {
                     // Failures are dropped when no error handler is set.
                     if (callBackWrapper.onError != null) {
                         // Code 0 has no YJYZErr mapping, so the raw message becomes the cause

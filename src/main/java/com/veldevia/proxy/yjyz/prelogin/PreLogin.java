@@ -5,8 +5,8 @@ import com.veldevia.proxy.yjyz.callback.resultcallback.CallBackWrapper;
 import com.veldevia.proxy.yjyz.callback.resultcallback.Callback;
 import com.veldevia.proxy.yjyz.exception.YJYZException;
 
-import Sdk.Core.Service.AuthService;
-import Sdk.Core.util.storage.PreferenceStore;
+import sdk.verify.core.AuthService;
+import sdk.core.util.storage.PreferenceStore;
 
 @SuppressWarnings("unchecked")
 public abstract class PreLogin<PV extends PreLogin<PV>> {
@@ -15,7 +15,7 @@ public abstract class PreLogin<PV extends PreLogin<PV>> {
      * Unchecked cast giving fluent setters the concrete subclass type.
      */
     private PV self = (PV) this;
-    protected PreferenceStore sp = new PreferenceStore(Sdk.Core.AppContext.getContext());
+    protected PreferenceStore sp = new PreferenceStore(sdk.core.AppContext.getContext());
 
     protected PreLogin() {
         // Store name and mode must match LoginImpl, which reads the flags written by
