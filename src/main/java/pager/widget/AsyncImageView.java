@@ -1,8 +1,8 @@
 package pager.widget;
 
-import Sdk.Core.ui.Logger;
-import Sdk.Core.ui.network.BitmapUtils;
-import Sdk.Core.ui.network.MessagePoster;
+import app.logging.Logger;
+import app.network.BitmapUtils;
+import app.network.MessagePoster;
 
 import android.content.Context;
 import android.graphics.Bitmap;

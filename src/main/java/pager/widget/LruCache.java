@@ -1,6 +1,6 @@
 package pager.widget;
 
-import Sdk.Core.common.Logger;
+import app.logging.Logger;
 import java.util.LinkedList;
 
 /**

@@ -498,7 +498,7 @@ public class PagerView extends ViewGroup {
 				}
 			}
 
-			adapter.onPageChanged(currentItem, item);
+			adapter.onPageChanged(item, currentItem);
 		}
 	}
 	

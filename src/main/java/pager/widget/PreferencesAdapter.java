@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 /**
- * Hands every list adapter call to a Preferences source. The source must not be null; any call
+ * Hands every list adapter call to a PageAdapter2 source. The source must not be null; any call
  * fails without it.
  */
 public class PreferencesAdapter extends BaseAdapter {
 
-	private Preferences source;
+	private PageAdapter2 source;
 	
-	public PreferencesAdapter (Preferences source) {
+	public PreferencesAdapter (PageAdapter2 source) {
 		this.source = source;
 	}
 	

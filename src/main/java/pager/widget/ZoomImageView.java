@@ -9,8 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
-import Sdk.Core.common.network.BitmapUtils;
-import Sdk.Core.common.Logger;
+import app.network.BitmapUtils;
+import app.logging.Logger;
 
 /**
  * ImageView that pans, pinch-zooms and rotates its bitmap by editing the image matrix, and reports
@@ -20,7 +20,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 
     private Bitmap bitmap;
     /**
-     * SINGLE drags with pointer 0, DRAG with pointer 1 after the first finger lifts, and ZOOM
+     * SINGLE drags with the first finger, DRAG with the second after the first lifts, and ZOOM
      * scales while two fingers are down.
      */
     private static final int MODE_NONE = 0x0, MODE_SINGLE = 0x1, MODE_DRAG = 0x2, MODE_ZOOM = 0x3;
@@ -52,6 +52,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
         touchSlopSquared = ViewConfiguration.get(context).getScaledTouchSlop();
         touchSlopSquared *= touchSlopSquared; // Compared against squared distances in onTouch, so no square root is needed
         
+        setScaleType(ScaleType.MATRIX);
         setOnTouchListener(this);
     }
 
@@ -70,7 +71,6 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
         // Centres the fitted image; a 1000x400 fit in a 1000x800 view is shifted down by 200.
         int[] translations = new int[] { (screenDimsWHi[0] - ret[0]) / 2, (screenDimsWHi[1] - ret[1]) / 2 };
         currentMatrix = new Matrix();
-        currentMatrix.set(getImageMatrix());
         currentMatrix.postScale(scales[0], scales[1]);
         currentMatrix.postTranslate(translations[0], translations[1]);
         if (matrixChangeListener != null) {
@@ -235,6 +235,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 			        // The squared distance is kept; the move step takes one square root of the
 			        // ratio to get the linear scale.
 			        startDistanceSq = x * x + y * y;
+			        savedMatrix.set(currentMatrix);
 			        mode = MODE_ZOOM;                
 			        break;
 			    }
@@ -256,7 +257,8 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 			            currentMatrix.set(savedMatrix);
 			            currentMatrix.postTranslate(currentPoint[0] - lastPoint[0], currentPoint[1] - lastPoint[1]);
 			        } else if (mode == MODE_DRAG) {
-			            final float[] currentPoint = new float[] { event.getX(1), event.getY(1) };
+			            // The lifted finger is gone from the event, so the remaining one is pointer 0.
+			            final float[] currentPoint = new float[] { event.getX(0), event.getY(0) };
 			            currentMatrix.set(savedMatrix);
 			            currentMatrix.postTranslate(currentPoint[0] - lastPoint[0], currentPoint[1] - lastPoint[1]);
 			        } else if (mode == MODE_ZOOM) {
