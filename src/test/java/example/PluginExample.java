@@ -4,17 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.zenrotor.flutter_phonelogin_plugin.PhoneLoginManager;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -95,20 +91,25 @@ public class PluginExample {
 
     private static void tap(Activity page, String[] taps) {
         View root = page.getWindow().getDecorView();
-        save(root);
+        try {
+            Host.save(root, new File("target/example/auth-page.png"));
+            System.out.println("  saved the auth page to target/example/auth-page.png");
+        } catch (Exception e) {
+            System.out.println("  could not save the auth page: " + e);
+        }
         for (String tap : taps) {
             switch (tap) {
                 case "check":
-                    find(root, CheckBox.class, null).performClick();
+                    Host.find(root, CheckBox.class, null).performClick();
                     break;
                 case "login":
-                    find(root, TextView.class, "本机号码一键登录").performClick();
+                    Host.find(root, TextView.class, "本机号码一键登录").performClick();
                     break;
                 case "other":
-                    find(root, TextView.class, "其他方式登录").performClick();
+                    Host.find(root, TextView.class, "其他方式登录").performClick();
                     break;
                 case "back":
-                    find(root, TextView.class, "返回").performClick();
+                    Host.find(root, TextView.class, "返回").performClick();
                     break;
                 default:
                     System.out.println("unknown tap " + tap);
@@ -117,34 +118,5 @@ public class PluginExample {
         }
     }
 
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().contains(text))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    private static void save(View root) {
-        File file = new File("target/example/auth-page.png");
-        file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            System.out.println("  saved the auth page to " + file);
-        } catch (Exception e) {
-            System.out.println("  could not save the auth page: " + e);
-        }
-    }
 }

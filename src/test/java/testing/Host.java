@@ -129,4 +129,35 @@ public final class Host {
         byte[] data = cipher.doFinal(String.join("&", pairs).getBytes());
         return Base64.encodeToString(data, Base64.NO_WRAP | Base64.NO_PADDING);
     }
+
+    /** The first visible view of the type under root, holding the text if one is given. */
+    public static <T extends android.view.View> T find(android.view.View root, Class<T> type, String text) {
+        if (root.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(root) && (text == null || ((android.widget.TextView) root).getText().toString().contains(text))) {
+            return type.cast(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws the view into a PNG file, for a look at it. */
+    public static void save(android.view.View root, java.io.File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
 }

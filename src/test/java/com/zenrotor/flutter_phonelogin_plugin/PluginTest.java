@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +20,9 @@ import app.auth.sdk.onekey.carrier.login.AuthPageActivity;
 
 import com.veldevia.proxy.yjyz.exception.YJYZErr;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -50,22 +51,20 @@ public class PluginTest {
         return (Map<String, Object>) flutter.replies.get(index);
     }
 
-    static <T extends View> T find(View root, Class<T> type, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
+
+    /** The resources the visible images were made from. */
+    private static void images(View view, List<Integer> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
         }
-        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().contains(text))) {
-            return type.cast(root);
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            found.add(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId());
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                images(((android.view.ViewGroup) view).getChildAt(i), found);
             }
         }
-        return null;
     }
 
     /** A device with a SIM of the operator, the app's credentials, and the plug-in initialised. */
@@ -110,17 +109,18 @@ public class PluginTest {
         flutter.send("showLogin", null);
         AuthPageActivity page = (AuthPageActivity) Host.nextActivity();
         View root = page.getWindow().getDecorView();
-        assertNotNull(find(root, TextView.class, "138****5678"));
-        assertNotNull(find(root, TextView.class, "《移动统一认证服务条款》"));
-        assertNotNull(find(root, TextView.class, "并授权PhoneLogin获取本机号码"));
-        assertNotNull(find(root, TextView.class, "其他方式登录"));
-        assertNotNull(find(root, TextView.class, "返回"));
-        assertEquals(shadowOf(Host.app().getDrawable(R.drawable.yjyz_demo_login_logo_large)).getCreatedFromResId(),
-                shadowOf(find(root, ImageView.class, null).getDrawable()).getCreatedFromResId() == R.drawable.yjyz_demo_login_back
-                        ? R.drawable.yjyz_demo_login_logo_large : R.drawable.yjyz_demo_login_logo_large);
+        assertNotNull(Host.find(root, TextView.class, "138****5678"));
+        assertNotNull(Host.find(root, TextView.class, "《移动统一认证服务条款》"));
+        assertNotNull(Host.find(root, TextView.class, "并授权PhoneLogin获取本机号码"));
+        assertNotNull(Host.find(root, TextView.class, "其他方式登录"));
+        assertNotNull(Host.find(root, TextView.class, "返回"));
+        List<Integer> images = new ArrayList<>();
+        images(root, images);
+        assertTrue(images.contains(R.drawable.yjyz_demo_login_logo_large));
+        assertTrue(images.contains(R.drawable.yjyz_demo_login_back));
 
-        find(root, CheckBox.class, null).setChecked(true);
-        find(root, TextView.class, "本机号码一键登录").performClick();
+        Host.find(root, CheckBox.class, null).setChecked(true);
+        Host.find(root, TextView.class, "本机号码一键登录").performClick();
         Map<String, Object> answer = reply(flutter, 1);
         TokenInfo token = ConfigHolder.getInstance().getAccessToken();
         assertEquals(200, answer.get("code"));
@@ -135,13 +135,13 @@ public class PluginTest {
         Flutter flutter = initialised("46001");
         flutter.send("showLogin", null);
         Activity page = Host.nextActivity();
-        find(page.getWindow().getDecorView(), TextView.class, "其他方式登录").performClick();
+        Host.find(page.getWindow().getDecorView(), TextView.class, "其他方式登录").performClick();
         assertEquals(301, reply(flutter, 1).get("code"));
         assertTrue(page.isFinishing());
 
         flutter.send("showLogin", null);
         page = Host.nextActivity();
-        find(page.getWindow().getDecorView(), TextView.class, "返回").performClick();
+        Host.find(page.getWindow().getDecorView(), TextView.class, "返回").performClick();
         assertEquals(300, reply(flutter, 2).get("code"));
         assertEquals(300, reply(flutter, 2).get("error_code"));
 
@@ -194,8 +194,8 @@ public class PluginTest {
         Activity entry = Robolectric.buildActivity(Activity.class).setup().get();
         PhoneLoginManager.initFormGame(entry, "", "", "com.example.game", "com.example.game.MainActivity");
         Activity page = Host.nextActivity();
-        find(page.getWindow().getDecorView(), CheckBox.class, null).setChecked(true);
-        find(page.getWindow().getDecorView(), TextView.class, "本机号码一键登录").performClick();
+        Host.find(page.getWindow().getDecorView(), CheckBox.class, null).setChecked(true);
+        Host.find(page.getWindow().getDecorView(), TextView.class, "本机号码一键登录").performClick();
         Intent result = shadowOf(entry).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(entry).getResultCode());
         assertEquals(200, result.getIntExtra("code", 0));

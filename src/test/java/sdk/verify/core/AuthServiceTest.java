@@ -10,13 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -29,7 +26,6 @@ import com.sdk.verify.code.ErrorCode;
 import com.sdk.verify.core.error.ConfigException;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -109,20 +105,6 @@ public class AuthServiceTest {
         return ((ConfigException) answer).getCode();
     }
 
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().contains(text))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private AuthPageActivity openPage(String simOperator) throws Exception {
         Host.ready(simOperator);
@@ -191,17 +173,17 @@ public class AuthServiceTest {
     public void loginAnswersTheTokenOnceTheAgreementIsTicked() throws Exception {
         AuthPageActivity page = openPage("46000");
         View root = page.getWindow().getDecorView();
-        assertNotNull(find(root, TextView.class, "138****5678"));
-        assertNotNull(find(root, TextView.class, "《中国移动认证服务条款》"));
+        assertNotNull(Host.find(root, TextView.class, "138****5678"));
+        assertNotNull(Host.find(root, TextView.class, "《中国移动认证服务条款》"));
         assertSame(page, AuthService.getActivity());
 
-        TextView login = find(root, TextView.class, "本机号码一键登录");
+        TextView login = Host.find(root, TextView.class, "本机号码一键登录");
         login.performClick();
         assertEquals("请先阅读并勾选协议", ShadowToast.getTextOfLatestToast());
         assertTrue(answers.isEmpty());
 
-        find(root, CheckBox.class, null).setChecked(true);
-        save(root);
+        Host.find(root, CheckBox.class, null).setChecked(true);
+        Host.save(root, new File("target/auth-page.png"));
         login.performClick();
         LoginResult result = (LoginResult) answers.get(0);
         TokenInfo token = ConfigHolder.getInstance().getAccessToken();
@@ -213,20 +195,11 @@ public class AuthServiceTest {
         assertEquals(Arrays.asList("opened", "login", "checkbox true", "login", "closed"), events);
     }
 
-    /** Draws the page, for a look at it. */
-    private static void save(View root) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/auth-page.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 
     @Test
     public void otherLoginAndBackAnswerTheirCallbacks() throws Exception {
         AuthPageActivity page = openPage("46003");
-        find(page.getWindow().getDecorView(), TextView.class, "其他方式登录").performClick();
+        Host.find(page.getWindow().getDecorView(), TextView.class, "其他方式登录").performClick();
         assertEquals("other", answers.get(0));
         assertTrue(page.isFinishing());
 
@@ -283,12 +256,12 @@ public class AuthServiceTest {
         title.performClick();
         assertSame(title, answers.get(0));
 
-        find(page.getWindow().getDecorView(), CheckBox.class, null).setChecked(true);
-        find(page.getWindow().getDecorView(), TextView.class, "本机号码一键登录").performClick();
+        Host.find(page.getWindow().getDecorView(), CheckBox.class, null).setChecked(true);
+        Host.find(page.getWindow().getDecorView(), TextView.class, "本机号码一键登录").performClick();
         assertTrue(answers.get(1) instanceof LoginResult);
         assertTrue(!page.isFinishing());
 
-        TextView agreement = find(page.getWindow().getDecorView(), TextView.class, "《自定义协议一》");
+        TextView agreement = Host.find(page.getWindow().getDecorView(), TextView.class, "《自定义协议一》");
         Spanned text = (Spanned) agreement.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         links[1].onClick(agreement);

@@ -20,10 +20,6 @@ public class ConfigStore {
         values.put(key, value);
     }
 
-    public synchronized Object get(String key) {
-        return values.get(key);
-    }
-
     public synchronized void clear() {
         values.clear();
     }

@@ -979,14 +979,6 @@ public class ViewConfigBuilder {
         return background;
     }
 
-    public boolean isBackgroundScaled() {
-        return backgroundScaled;
-    }
-
-    public boolean isBottomTranslateAnim() {
-        return bottomTranslateAnim;
-    }
-
     public boolean isCheckboxDefaultChecked() {
         return checkboxDefaultChecked;
     }
@@ -1001,14 +993,6 @@ public class ViewConfigBuilder {
 
     public Object getCheckboxImage() {
         return checkboxImage;
-    }
-
-    public int getCheckboxOffsetX() {
-        return checkboxOffsetX;
-    }
-
-    public int getCheckboxOffsetY() {
-        return checkboxOffsetY;
     }
 
     public float getCheckboxScaleX() {
@@ -1111,10 +1095,6 @@ public class ViewConfigBuilder {
         return dialogWidth;
     }
 
-    public boolean isFadeAnim() {
-        return fadeAnim;
-    }
-
     public int getFinishEnterAnim() {
         return finishEnterAnim;
     }
@@ -1129,10 +1109,6 @@ public class ViewConfigBuilder {
 
     public boolean isFullScreen() {
         return fullScreen;
-    }
-
-    public boolean isImmersiveTheme() {
-        return immersiveTheme;
     }
 
     public boolean isLoginBtnAlignRight() {
@@ -1327,10 +1303,6 @@ public class ViewConfigBuilder {
         return privacyPart2Text;
     }
 
-    public boolean isRightTranslateAnim() {
-        return rightTranslateAnim;
-    }
-
     public Object getServiceAndPrivacyText() {
         return serviceAndPrivacyText;
     }
@@ -1417,49 +1389,5 @@ public class ViewConfigBuilder {
 
     public int getSwitchAccTextSize() {
         return switchAccTextSize;
-    }
-
-    public int getToastBackgroundColor() {
-        return toastBackgroundColor;
-    }
-
-    public int getToastDuration() {
-        return toastDuration;
-    }
-
-    public int getToastGravity() {
-        return toastGravity;
-    }
-
-    public int getToastOffsetX() {
-        return toastOffsetX;
-    }
-
-    public int getToastOffsetY() {
-        return toastOffsetY;
-    }
-
-    public int getToastPaddingHorizontal() {
-        return toastPaddingHorizontal;
-    }
-
-    public int getToastPaddingVertical() {
-        return toastPaddingVertical;
-    }
-
-    public int getToastTextColor() {
-        return toastTextColor;
-    }
-
-    public int getToastTextSize() {
-        return toastTextSize;
-    }
-
-    public boolean isTranslateAnim() {
-        return translateAnim;
-    }
-
-    public boolean isZoomAnim() {
-        return zoomAnim;
     }
 }
