@@ -51,9 +51,15 @@ public abstract class OneKeyBase {
 
     public abstract void getAccessToken(Callback2<LoginResult> callback);
 
-    public abstract void close();
+    /** Drops the auth page's answer. */
+    public void close() {
+        LoginManager.getInstance().release();
+    }
 
-    public abstract void release();
+    /** Closes the auth page. */
+    public void release() {
+        LoginManager.getInstance().close();
+    }
 
     /**
      * Caches the carrier's answer (code 0 with accessCode, fakeMobile and exp) as the access token

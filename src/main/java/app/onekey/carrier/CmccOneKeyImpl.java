@@ -7,7 +7,6 @@ import com.sdk.verify.code.ErrorCode;
 import com.sdk.verify.core.callback.Callback2;
 import com.sdk.verify.log.ErrorLogger;
 
-import app.auth.sdk.onekey.carrier.login.LoginManager;
 import app.auth.sdk.util.Tracker;
 import auth.login.OneKeyBase;
 import auth.login.ThemeFactory;
@@ -67,15 +66,5 @@ public class CmccOneKeyImpl extends OneKeyBase {
   public void getAccessToken(final Callback2<LoginResult> callback) {
     ErrorLogger.log(CmccOneKeyImpl.class + "getAccessToken ");
     loginWithCache(3, callback);
-  }
-
-  @Override
-  public void close() {
-    LoginManager.getInstance().release();
-  }
-
-  @Override
-  public void release() {
-    LoginManager.getInstance().close();
   }
 }

@@ -8,7 +8,6 @@ import com.sdk.verify.code.ErrorCode;
 import com.sdk.verify.core.callback.Callback2;
 import com.sdk.verify.log.ErrorLogger;
 
-import app.auth.sdk.onekey.carrier.login.LoginManager;
 import app.auth.sdk.util.Tracker;
 import auth.login.OneKeyBase;
 import auth.login.ThemeFactory;
@@ -68,15 +67,5 @@ public class CtccOneKeyImpl extends OneKeyBase {
   public void getAccessToken(final Callback2<LoginResult> callback) {
     ErrorLogger.log(CtccOneKeyImpl.class + "getAccessToken ");
     loginWithCache(4, callback);
-  }
-
-  @Override
-  public void close() {
-    LoginManager.getInstance().release();
-  }
-
-  @Override
-  public void release() {
-    LoginManager.getInstance().close();
   }
 }

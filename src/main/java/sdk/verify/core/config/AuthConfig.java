@@ -432,10 +432,7 @@ public class AuthConfig {
     }
 
     public void finishActivity() {
-        Activity page = ConfigHolder.getInstance().getActivity();
-        if (page != null) {
-            page.finish();
-        }
+        LoginManager.getInstance().close();
     }
 
     /** Lays the open auth page out again from the current settings. */
