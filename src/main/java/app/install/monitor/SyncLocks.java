@@ -56,6 +56,9 @@ public class SyncLocks {
         if (path.endsWith(clLock)) {
             return clLock;
         }
+        if (path.endsWith(mrLock)) {
+            return mrLock;
+        }
         return path;
     }
 

@@ -13,9 +13,11 @@ import com.mob.commons.SHARESDK;
 import com.mob.extension.AWe;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -67,12 +69,50 @@ public class MonitorTest {
         boolean[] ran = {false};
         assertFalse(SyncLocks.runLocked(file, false, locker -> ran[0] = true));
         assertFalse(ran[0]);
+        // the failed attempt leaves the process's lock in place
+        assertFalse(otherProcessLocks(file));
 
         kept.get().release();
+        assertTrue(otherProcessLocks(file));
         assertTrue(SyncLocks.runLocked(file, false, locker -> ran[0] = true));
         assertTrue(ran[0]);
         // the action answered true, so the lock is still held
         assertFalse(SyncLocks.runLocked(file, false, locker -> false));
+    }
+
+    /** Whether another process gets the file's lock now. */
+    private static boolean otherProcessLocks(File file) throws Exception {
+        File probe = new File(file.getParentFile(), "TryLock.java");
+        Files.write(probe.toPath(), ("public class TryLock { public static void main(String[] args) throws Exception {"
+                + " try (java.nio.channels.FileChannel channel = java.nio.channels.FileChannel.open(java.nio.file.Paths.get(args[0]),"
+                + " java.nio.file.StandardOpenOption.WRITE)) { System.exit(channel.tryLock() == null ? 1 : 0); } } }").getBytes());
+        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", probe.getPath(), file.getPath())
+                .inheritIO().start();
+        return process.waitFor() == 0;
+    }
+
+    @Test
+    public void threadsOnTheSameLockTakeTurns() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "locks/" + SyncLocks.mrLock);
+        CountDownLatch holding = new CountDownLatch(1);
+        Thread first = new Thread(() -> SyncLocks.runLocked(file, locker -> {
+            holding.countDown();
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return false;
+        }));
+        first.start();
+        assertTrue(holding.await(5, TimeUnit.SECONDS));
+        boolean[] ran = {false};
+        assertTrue(SyncLocks.runLocked(new File(file.getParentFile(), file.getName()), true, locker -> {
+            ran[0] = true;
+            return false;
+        }));
+        assertTrue(ran[0]);
+        first.join();
     }
 
     @Test
