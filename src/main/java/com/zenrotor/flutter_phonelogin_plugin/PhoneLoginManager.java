@@ -81,10 +81,9 @@ public class PhoneLoginManager {
             activity.finish();
             comeBackGame(activity, packageName, className);
         }
-        // setGameSetting comes after showLogin, so the implementation gets the game component only
-        // once the login screen has been asked for.
-        getPhoneLoginApi().showLogin(activity, appKey, appSecret);
+        // The game component is set first, so a failure answered during showLogin returns to it.
         getPhoneLoginApi().setGameSetting(packageName, className);
+        getPhoneLoginApi().showLogin(activity, appKey, appSecret);
     }
 
     /**

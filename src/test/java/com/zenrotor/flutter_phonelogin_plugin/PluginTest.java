@@ -220,4 +220,16 @@ public class PluginTest {
         assertTrue(entry.isFinishing());
         assertEquals("com.example.game", shadowOf(entry).getNextStartedActivity().getComponent().getPackageName());
     }
+
+    @Test
+    public void aGameEntryThatFailsAtOnceStillGoesBackToTheGame() throws Exception {
+        Host.reset();
+        Host.sim(null, null);
+        Host.carriers(false);
+        Activity entry = Robolectric.buildActivity(Activity.class).setup().get();
+        PhoneLoginManager.initFormGame(entry, Host.KEY, Host.SECRET, "com.example.game", "com.example.game.MainActivity");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(entry).getResultCode());
+        assertEquals(400, shadowOf(entry).getResultIntent().getIntExtra("code", 0));
+        assertEquals("com.example.game.MainActivity", shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -107,7 +107,9 @@ public class Transfer {
             if ((Boolean) Reflect.invoke(config, "isCusPrivacyColorTwoSeted", new Object[0])) {
                 builder.cusAgreement2Color((Integer) Reflect.invoke(config, "getCusPrivacyColorTwo", new Object[0]));
             }
-            builder.cusAgreement3Color((Integer) Reflect.invoke(config, "getCusPrivacyColorThree", new Object[0]));
+            if ((Boolean) Reflect.invoke(config, "isCusPrivacyColorThreeSeted", new Object[0])) {
+                builder.cusAgreement3Color((Integer) Reflect.invoke(config, "getCusPrivacyColorThree", new Object[0]));
+            }
             if ((Integer) Reflect.invoke(config, "getActivityStartInAnim", new Object[0]) > 0) {
                 builder.startTransition((Integer) Reflect.invoke(config, "getActivityStartInAnim", new Object[0]),
                         (Integer) Reflect.invoke(config, "getActivityStartOutAnim", new Object[0]));

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.provider.Settings;
 
 import com.veldevia.proxy.yjyz.entity.UiConfigBuilder;
+import com.veldevia.proxy.yjyz.entity.UiConfigHztBuilder;
 import com.veldevia.proxy.yjyz.exception.YJYZErr;
 import com.sdk.verify.code.ErrorCode;
 import com.zenrotor.plugin.flutter_plugin_user_agent_auth.utils.OaidUtils;
@@ -108,6 +109,9 @@ public class FacadeTest {
         assertEquals("、", options.getHintText());
         assertTrue(options.hasCusAgreement1Color());
         assertFalse(options.hasCusAgreement2Color());
+        assertFalse(options.hasCusAgreement3Color());
+        assertTrue(Transfer.transferLandUisettings(new UiConfigHztBuilder().setCusPrivacyColorThree(0xff0000ff).build())
+                .hasCusAgreement3Color());
         assertEquals("title", options.getTitle());
         assertEquals(-1, options.getLogoOffsetY());
 

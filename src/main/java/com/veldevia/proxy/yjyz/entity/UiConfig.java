@@ -769,16 +769,16 @@ public class UiConfig {
         return dialogBackground;
     }
 
-    /**
-     * A matching accessor exists for each of the first two "Seted" flags. The third flag is stored
-     * but has no getter in this class.
-     */
     public boolean isCusPrivacyColorOneSeted() {
         return cusPrivacyColorOneSeted;
     }
 
     public boolean isCusPrivacyColorTwoSeted() {
         return cusPrivacyColorTwoSeted;
+    }
+
+    public boolean isCusPrivacyColorThreeSeted() {
+        return cusPrivacyColorThreeSeted;
     }
 
     /**

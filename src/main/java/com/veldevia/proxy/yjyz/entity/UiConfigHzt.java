@@ -902,6 +902,11 @@ public class UiConfigHzt {
     }
 
 
+    public boolean isCusPrivacyColorThreeSeted() {
+        return cusPrivacyColorThreeSeted;
+    }
+
+
     public boolean isDialogAlignBottom() {
         return dialogAlignBottom;
     }
