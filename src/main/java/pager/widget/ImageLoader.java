@@ -77,7 +77,7 @@ public class ImageLoader {
             try {
                 bitmap = useMemory ? getCached(url, options) : null;
                 if (bitmap == null) {
-                    bitmap = decode(read(url, options, useDisk, cacheTime), options);
+                    bitmap = read(url, options, useDisk, cacheTime);
                     if (useMemory && bitmap != null) {
                         memory.put(key(url, options), bitmap, bitmap.getByteCount());
                     }
@@ -92,11 +92,12 @@ public class ImageLoader {
         });
     }
 
-    private static byte[] read(String url, LoadOptions options, boolean useDisk, long cacheTime) throws Throwable {
+    /** The decoded image, from the disk cache or the server; only an answer that decodes is kept on disk. */
+    private static Bitmap read(String url, LoadOptions options, boolean useDisk, long cacheTime) throws Throwable {
         File file = diskDir == null ? null : new File(diskDir, CryptoUtil.encrypt(url));
         if (useDisk && file != null && file.exists()
                 && (cacheTime <= 0 || System.currentTimeMillis() - file.lastModified() < cacheTime)) {
-            return Files.readAllBytes(file.toPath());
+            return decode(Files.readAllBytes(file.toPath()), options);
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(10000);
@@ -117,12 +118,13 @@ public class ImageLoader {
             }
         }
         byte[] data = out.toByteArray();
-        if (useDisk && file != null && (file.getParentFile().exists() || file.getParentFile().mkdirs())) {
+        Bitmap bitmap = decode(data, options);
+        if (bitmap != null && useDisk && file != null && (file.getParentFile().exists() || file.getParentFile().mkdirs())) {
             try (FileOutputStream disk = new FileOutputStream(file)) {
                 disk.write(data);
             }
         }
-        return data;
+        return bitmap;
     }
 
     private static Bitmap decode(byte[] data, LoadOptions options) {

@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,13 +59,14 @@ public class ImageViewsTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         image(200, 100, Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, png);
         AtomicInteger requests = new AtomicInteger();
+        AtomicReference<byte[]> mended = new AtomicReference<>("<html>server error</html>".getBytes());
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.incrementAndGet();
-            boolean found = exchange.getRequestURI().getPath().equals("/blue.png");
-            byte[] body = found ? png.toByteArray() : new byte[0];
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
-            exchange.getResponseBody().write(body);
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.equals("/blue.png") ? png.toByteArray() : path.equals("/mended.png") ? mended.get() : null;
+            exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
+            exchange.getResponseBody().write(body != null ? body : new byte[0]);
             exchange.close();
         });
         server.start();
@@ -96,6 +98,15 @@ public class ImageViewsTest {
             Drawable error = loaded(missing, before);
             assertNotSame(before, error);
             assertEquals(R.drawable.yjyz_background, shadowOf(error).getCreatedFromResId());
+
+            // an answer that is no image is not kept: once the server is mended, the image shows
+            AsyncImageView broken = new AsyncImageView(activity);
+            broken.loadImageWithResources(base + "/mended.png", R.drawable.yjyz_demo_login_logo_small, R.drawable.yjyz_background);
+            assertEquals(R.drawable.yjyz_background, shadowOf(loaded(broken, broken.getDrawable())).getCreatedFromResId());
+            mended.set(png.toByteArray());
+            AsyncImageView reloaded = new AsyncImageView(activity);
+            reloaded.loadImageWithResources(base + "/mended.png", R.drawable.yjyz_demo_login_logo_small, R.drawable.yjyz_background);
+            assertEquals(Color.BLUE, ((BitmapDrawable) loaded(reloaded, reloaded.getDrawable())).getBitmap().getPixel(10, 10));
         } finally {
             server.stop(0);
         }
