@@ -1,13 +1,10 @@
 package auth.login;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import app.auth.sdk.onekey.carrier.login.LoginManager;
-import app.auth.sdk.util.ImsiStore;
 import app.auth.sdk.util.Tracker;
 import app.network.DeviceInfo;
-import app.onekey.carrier.SimUtil;
 
 import com.sdk.verify.code.ErrorCode;
 import com.sdk.verify.core.callback.Callback2;
@@ -21,7 +18,6 @@ import sdk.core.AppContext;
 import sdk.core.service.login.carrier.view.ViewConfigBuilder;
 import sdk.token.TokenInfo;
 import sdk.verify.core.LoginFlow;
-import security.cache.DeviceState;
 import ui.notice.options.AccessCodeResponse;
 import ui.notice.options.LoginResult;
 
@@ -99,14 +95,6 @@ public abstract class OneKeyBase {
      * was issued under, else after a new pre-login.
      */
     protected void loginWithCache(int channel, Callback2<LoginResult> callback) {
-        String imsi = SimUtil.getSubscriberId();
-        if (DeviceState.getSimState() >= 1 && !DeviceInfo.getSimInfo().contains("simserial")
-                && !TextUtils.equals(imsi, ImsiStore.getImsi())) {
-            if (!TextUtils.isEmpty(ImsiStore.getImsi())) {
-                ConfigHolder.getInstance().setAccessToken(null);
-            }
-            ImsiStore.saveImsi(imsi);
-        }
         TokenInfo cache = ConfigHolder.getInstance().getAccessToken();
         if (cache != null && cache.getExpires() - 30000 > System.currentTimeMillis()) {
             if (reporter != null) reporter.record(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));

@@ -1,6 +1,10 @@
 package sdk.config;
 
 import android.app.Activity;
+import android.text.TextUtils;
+
+import app.auth.sdk.util.ImsiStore;
+import app.onekey.carrier.SimUtil;
 
 import sdk.verify.core.adapter.AdapterHolder.AdapterBase;
 import sdk.token.TokenInfo;
@@ -97,7 +101,11 @@ public class ConfigHolder {
         return netInfo;
     }
 
+    /** The cached token, while the SIM is the one it was issued under. */
     public TokenInfo getTokenInfo() {
+        if (tokenInfo != null && !TextUtils.equals(ImsiStore.getImsi(), SimUtil.getSubscriberId())) {
+            tokenInfo = null;
+        }
         return tokenInfo;
     }
 
@@ -117,17 +125,21 @@ public class ConfigHolder {
         this.logEnabled = logEnabled;
     }
 
+    /** Caches the token, with the subscriber id of the SIM it is issued under. */
     public void setTokenInfo(TokenInfo tokenInfo) {
         this.tokenInfo = tokenInfo;
+        if (tokenInfo != null) {
+            ImsiStore.saveImsi(SimUtil.getSubscriberId());
+        }
     }
 
     /** The carriers' name for the token info. */
     public TokenInfo getAccessToken() {
-        return tokenInfo;
+        return getTokenInfo();
     }
 
     public void setAccessToken(TokenInfo accessToken) {
-        this.tokenInfo = accessToken;
+        setTokenInfo(accessToken);
     }
 
     /** Milliseconds a carrier may take for a token; 0 leaves each carrier its own. */

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import sdk.core.AppContext;
 import sdk.core.service.model.ResultPayload;
 import sdk.token.TokenInfo;
 import ui.notice.options.AccessCodeResponse;
@@ -27,6 +29,7 @@ public class TokenTest {
 
     @Test
     public void validTokenOnlyForItsKeyAndWellBeforeExpiry() {
+        AppContext.init(RuntimeEnvironment.getApplication(), "key", "secret");
         ConfigHolder holder = ConfigHolder.getInstance();
         SessionToken token = session("app-1");
         assertEquals("t1", token.getValue());

@@ -1,6 +1,7 @@
 package sdk.verify.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -223,6 +224,29 @@ public class AuthServiceTest {
         AuthService.register(login());
         Host.nextActivity();
         assertNotSame(first, ConfigHolder.getInstance().getAccessToken());
+    }
+
+    @Test
+    public void aTokenServesOnlyTheSimItWasIssuedUnder() throws Exception {
+        Host.ready("46000");
+        Host.carriers(false);
+        AuthService.register(preLogin());
+        Host.nextActivity();
+        Host.sim("46003", "18900001111");
+        AuthService.register(login());
+        AuthPageActivity page = (AuthPageActivity) Host.nextActivity();
+        assertNotNull(Host.find(page.getWindow().getDecorView(), TextView.class, "189****1111"));
+        Host.find(page.getWindow().getDecorView(), CheckBox.class, null).setChecked(true);
+        Host.find(page.getWindow().getDecorView(), TextView.class, "本机号码一键登录").performClick();
+        LoginResult result = (LoginResult) answers.get(1);
+        assertTrue(result.getAccessToken().startsWith("ct-"));
+        assertEquals("CTCC", result.getOperator());
+
+        TelephonyManager tel = (TelephonyManager) Host.app().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tel).setSubscriberId("460039876543210");
+        AuthService.register(preLogin());
+        Host.nextActivity();
+        assertNotEquals(result.getAccessToken(), ((TokenInfo) answers.get(2)).getCode());
     }
 
     public static class RecordingAdapter extends AdapterHolder.AdapterBase {
