@@ -60,8 +60,8 @@ public class AuthConfig {
         return instance;
     }
 
-    /** The SIM's carrier, set up with its credentials, after the privacy and SIM checks. */
-    private OneKeyBase carrier() throws ConfigException {
+    /** The SIM's carrier, set up with its credentials and a reporter of the stage, after the privacy and SIM checks. */
+    private OneKeyBase carrier(Stage stage) throws ConfigException {
         ConfigException refusal = VerifyErrors.privacyNotAcceptedError();
         if (refusal == null) {
             refusal = VerifyErrors.simStateError();
@@ -96,7 +96,7 @@ public class AuthConfig {
                 break;
         }
         carrier.setLogEnable(ConfigHolder.getInstance().isLogEnabled());
-        carrier.reporter = new LogCollector(Stage.PREVERIFY);
+        carrier.reporter = new LogCollector(stage);
         return carrier;
     }
 
@@ -104,7 +104,7 @@ public class AuthConfig {
     private void preLogin(Callback2<TokenInfo> callback) {
         OneKeyBase carrier;
         try {
-            carrier = carrier();
+            carrier = carrier(Stage.PREVERIFY);
         } catch (ConfigException e) {
             callback.onFailed(e, "preVerify");
             return;
@@ -186,11 +186,14 @@ public class AuthConfig {
         void set(Object value);
     }
 
-    /** Answers other login and leaving the page by their codes, any other failure as a failure. */
+    /**
+     * Answers other login and leaving the page by their codes, any other failure as a failure; the
+     * login's events and its answer are uploaded.
+     */
     private void login(LoginCallback callback) {
         OneKeyBase carrier;
         try {
-            carrier = carrier();
+            carrier = carrier(Stage.VERIFY);
         } catch (ConfigException e) {
             callback.onFailure(e);
             return;
@@ -201,14 +204,17 @@ public class AuthConfig {
         }
         carrier.uiConfig = pageConfig();
         carrier.actionListener = new LoginFlow.CallbackSnapshot(handlers);
+        LogCollector reporter = carrier.reporter;
         carrier.getAccessToken(new Callback2<LoginResult>() {
             @Override
             public void onSuccess(LoginResult result) {
+                reporter.recordAndFlush("verify", "success");
                 callback.onComplete(result);
             }
 
             @Override
             public void onFailed(ConfigException e, String stage) {
+                reporter.logError("verify", e, stage);
                 if (e.getCode() == ErrorCode.C_OTHER_LOGIN.getCode()) {
                     callback.onOtherLogin();
                 } else if (e.getCode() == ErrorCode.C_USER_CANCELED.getCode()) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.sdk.verify.code.ErrorCode;
 import com.sdk.verify.core.error.ConfigException;
@@ -20,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import sdk.server.LibraryServer;
+import sdk.verify.core.AuthService;
+import sdk.verify.core.DefaultLoginCallback;
 import testing.Host;
+import ui.notice.options.LoginResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogCollectorTest {
@@ -80,5 +86,30 @@ public class LogCollectorTest {
         waitForBackground();
         assertEquals(1, server.getLogBatches().size());
         assertFalse(store().contains("store"));
+    }
+
+    @Test
+    public void aLoginUploadsItsAnswer() throws Exception {
+        Host.ready("46000");
+        Host.carriers(false);
+        server = new LibraryServer();
+        Host.metaData("YJYZ-Server", server.getUrl());
+        AuthService.register(new DefaultLoginCallback() {
+            @Override
+            public void onComplete(LoginResult result) {
+            }
+
+            @Override
+            public void onFailure(ConfigException e) {
+            }
+        });
+        View page = Host.nextActivity().getWindow().getDecorView();
+        Host.find(page, CheckBox.class, null).setChecked(true);
+        Host.find(page, TextView.class, "本机号码一键登录").performClick();
+        waitForBackground();
+
+        JSONObject answer = server.getLogBatches().get(0).getJSONArray("list").getJSONObject(0);
+        assertEquals("verify", answer.getString("event"));
+        assertEquals("success", answer.getString("result"));
     }
 }
