@@ -150,6 +150,22 @@ public final class Host {
         return null;
     }
 
+    /** Fails when two visible views beside the given one overlap. */
+    public static void assertApart(android.view.View view) {
+        android.view.ViewGroup parent = (android.view.ViewGroup) view.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            for (int j = i + 1; j < parent.getChildCount(); j++) {
+                android.view.View a = parent.getChildAt(i);
+                android.view.View b = parent.getChildAt(j);
+                if (a.getVisibility() == android.view.View.VISIBLE && b.getVisibility() == android.view.View.VISIBLE
+                        && android.graphics.Rect.intersects(new android.graphics.Rect(a.getLeft(), a.getTop(), a.getRight(), a.getBottom()),
+                        new android.graphics.Rect(b.getLeft(), b.getTop(), b.getRight(), b.getBottom()))) {
+                    throw new AssertionError(a + " overlaps " + b);
+                }
+            }
+        }
+    }
+
     /** Draws the view into a PNG file, for a look at it. */
     public static void save(android.view.View root, java.io.File file) throws java.io.IOException {
         file.getParentFile().mkdirs();

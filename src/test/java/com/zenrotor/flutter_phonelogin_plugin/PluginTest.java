@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import sdk.config.ConfigHolder;
@@ -164,6 +166,19 @@ public class PluginTest {
         assertEquals(warmed, ConfigHolder.getInstance().getAccessToken());
         flutter.send("finishAuth", null);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theTurnedPagePlacesTheAgreementFromTheBottom() throws Exception {
+        Flutter flutter = initialised("46000");
+        RuntimeEnvironment.setQualifiers("+land");
+        flutter.send("showLogin", null);
+        View root = Host.nextActivity().getWindow().getDecorView();
+        View agreement = (View) Host.find(root, TextView.class, "并授权PhoneLogin获取本机号码").getParent();
+        assertEquals(Math.round(20 * root.getResources().getDisplayMetrics().density),
+                ((View) agreement.getParent()).getHeight() - agreement.getBottom());
+        Host.assertApart(agreement);
     }
 
     @Test

@@ -25,6 +25,9 @@ import cn.com.chinatelecom.account.sdk.CtccAuthClient;
 import com.cmic.sso.sdk.CmccAuthClient;
 import com.sdk.verify.code.ErrorCode;
 import com.sdk.verify.core.error.ConfigException;
+import com.veldevia.proxy.device.Transfer;
+import com.veldevia.proxy.yjyz.entity.UiConfigBuilder;
+import com.veldevia.proxy.yjyz.entity.UiConfigHztBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,6 +37,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -247,6 +252,24 @@ public class AuthServiceTest {
         AuthService.register(preLogin());
         Host.nextActivity();
         assertNotEquals(result.getAccessToken(), ((TokenInfo) answers.get(2)).getCode());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void dialogPagesKeepTheirPartsApart() throws Exception {
+        Host.ready("46000");
+        Host.carriers(false);
+        AuthService.register(Transfer.transferUisettings(new UiConfigBuilder().setDialogTheme(true).build()));
+        AuthService.register(Transfer.transferLandUisettings(new UiConfigHztBuilder().setDialogTheme(true).build()));
+        AuthService.register(login());
+        Activity page = Host.nextActivity();
+        Host.assertApart(Host.find(page.getWindow().getDecorView(), TextView.class, "138****5678"));
+        page.finish();
+
+        RuntimeEnvironment.setQualifiers("+land");
+        AuthService.register(login());
+        page = Host.nextActivity();
+        Host.assertApart(Host.find(page.getWindow().getDecorView(), TextView.class, "138****5678"));
     }
 
     public static class RecordingAdapter extends AdapterHolder.AdapterBase {
