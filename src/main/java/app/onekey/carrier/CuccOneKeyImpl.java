@@ -39,24 +39,6 @@ public class CuccOneKeyImpl extends OneKeyBase {
     timeoutSec = timeout / 1000;
   }
 
-  private void openAuthPage(Callback2<LoginResult> callback) {
-    // Channel 1 selects this carrier in LoginManager. The tracker is finished after the caller is
-    // notified, whether the page succeeds or fails.
-    LoginManager.getInstance().authorize(context, 1, uiConfig, actionListener, new Callback2<LoginResult>() {
-      @Override
-      public void onSuccess(LoginResult obj) {
-        callback.onSuccess(obj);
-        Tracker.of(context).finish();
-      }
-
-      @Override
-      public void onFailed(ConfigException e, String cm) {
-        callback.onFailed(e, "authPageOpend");
-        Tracker.of(context).finish();
-      }
-    });
-  }
-
   @Override
   public void setLogEnable(boolean isDebug) {
     try {
@@ -187,7 +169,7 @@ public class CuccOneKeyImpl extends OneKeyBase {
       if (reporter != null) reporter.record(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));
       DeviceInfo.setCacheType(cache.isServerCache() ? 1 : 2);
       DeviceInfo.setCacheExpires(cache.getExpires());
-      openAuthPage(callback);
+      openAuthPage(1, callback);
     } else {
       ErrorLogger.log("getAccessToken No cache, invoke preGetAccessToken firstly.");
       preGetAccessToken(new Callback2<TokenInfo>() {
@@ -195,7 +177,7 @@ public class CuccOneKeyImpl extends OneKeyBase {
         public void onSuccess(TokenInfo obj) {
           DeviceInfo.setCacheType(0);
           DeviceInfo.setCacheExpires(obj.getExpires());
-          openAuthPage(callback);
+          openAuthPage(1, callback);
         }
 
         @Override

@@ -108,24 +108,6 @@ public class WoOneKeyImpl extends OneKeyBase {
     });
   }
 
-  private void openAuthPage(Callback2<LoginResult> callback) {
-    // Channel 2 selects this carrier in LoginManager. The tracker started in preGetAccessToken is
-    // finished on both outcomes, after the caller is told.
-    LoginManager.getInstance().authorize(context, 2, uiConfig, actionListener, new Callback2<LoginResult>() {
-      @Override
-      public void onSuccess(LoginResult obj) {
-        callback.onSuccess(obj);
-        Tracker.of(context).finish();
-      }
-
-      @Override
-      public void onFailed(ConfigException e, String stage) {
-        callback.onFailed(e, "authPageOpend");
-        Tracker.of(context).finish();
-      }
-    });
-  }
-
   public WoOneKeyImpl init(String appId, String appSecret) {
     // Only the first call with a non-empty appId initialises the carrier SDK. Later calls keep the
     // first credentials and just return the singleton.
@@ -174,14 +156,14 @@ public class WoOneKeyImpl extends OneKeyBase {
       // 0 below.
       DeviceInfo.setCacheType(cache.isServerCache() ? 1 : 2);
       DeviceInfo.setCacheExpires(cache.getExpires());
-      openAuthPage(callback);
+      openAuthPage(2, callback);
     } else {
       preGetAccessToken(new Callback2<TokenInfo>() {
         @Override
         public void onSuccess(TokenInfo obj) {
           DeviceInfo.setCacheType(0);
           DeviceInfo.setCacheExpires(obj.getExpires());
-          openAuthPage(callback);
+          openAuthPage(2, callback);
         }
 
         @Override
