@@ -18,14 +18,14 @@ import carrier.auth.model.OperatorManager;
  */
 public class ConfigHolder {
 
-    private static ConfigHolder instance;
+    private static volatile ConfigHolder instance;
 
     private int operatorId;
     private int timeout;
 
     /**
-     * Only this flag is volatile, so only its writes are guaranteed visible to other threads
-     * without further locking.
+     * Of the settings, only this flag is volatile, so only its writes are guaranteed visible to
+     * other threads without further locking.
      */
     private volatile boolean enabled = true;
     private boolean skipCheck = false;
@@ -48,7 +48,7 @@ public class ConfigHolder {
 
     /**
      * The instance is created lazily on first call, under a lock on the class, so concurrent first
-     * calls build a single instance.
+     * calls build a single instance; the field is volatile, so none sees it half built.
      */
     public static ConfigHolder getInstance() {
         if (instance == null) {

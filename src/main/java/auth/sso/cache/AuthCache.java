@@ -42,7 +42,7 @@ public class AuthCache {
     public static final int SOURCE_ROAMING = 7;
     public static final int SOURCE_OTHER = 8;
 
-    private static AuthCache instance;
+    private static volatile AuthCache instance;
     private int networkType = -1;
     private String authToken;
     private String sessionId;
@@ -55,8 +55,7 @@ public class AuthCache {
     }
 
     public static AuthCache getInstance() {
-        // Double-checked locking; the field is not volatile, so the unsynchronized read may see a
-        // partly published instance.
+        // Double-checked locking on a volatile field, so the unsynchronized read sees a whole instance.
         if (instance == null) {
             synchronized (AuthCache.class) {
                 if (instance == null) {
@@ -179,9 +178,10 @@ public class AuthCache {
      */
     public void requestCache(String accessToken, String appId, String key, final Callback2<TokenInfo> bck) {
         try {
-            ErrorLogger.report("====> request cache " + accessToken + " , " + key);
+            // The tokens, the key and the answer stay out of the log
+            ErrorLogger.report("====> request cache for " + appId);
             final HashMap dataMap = RequestSender.send(RequestType.resolve(2), accessToken, appId);
-            ErrorLogger.report("====> response data = " + dataMap);
+            ErrorLogger.report("====> response data received: " + (dataMap != null && !dataMap.isEmpty()));
             if (dataMap != null && !dataMap.isEmpty()) {
                 final ResultPayload payload = new ResultPayload().parse(new LegacyJsonCodec().encodeMap(dataMap));
                 // A response counts as usable only when it reports success and carries both a

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import sdk.config.ConfigHolder;
 import sdk.server.LibraryServer;
@@ -76,6 +77,9 @@ public class AuthCacheTest {
         assertTrue(token.getValue().startsWith("session-"));
         assertSame(token, ConfigHolder.getInstance().getValidToken("my-key"));
         assertEquals(token.getValue(), AuthCache.getInstance().getSessionId());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("op-token") || item.msg.contains("my-key") || item.msg.contains(token.getValue()));
+        }
 
         AuthCache.getInstance().requestCache("op-token", "unknown-app", "my-key", into(answers));
         assertEquals(ErrorCode.C_CACHE_FAILED.getCode(), ((ConfigException) answers.get(1)).getCode());

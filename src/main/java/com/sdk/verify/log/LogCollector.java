@@ -83,7 +83,9 @@ public class LogCollector {
         if (logEntry == null) {
             return;
         }
-        logs.add(logEntry);
+        synchronized (logs) {
+            logs.add(logEntry);
+        }
         if (upload) {
             uploadLogs();
         }
@@ -96,7 +98,9 @@ public class LogCollector {
         LogEntry logEntry = createLog(event,true, false, false, null, false, "");
         if (logEntry != null) {
             logEntry.message = message;
-            this.logs.add(logEntry);
+            synchronized (logs) {
+                this.logs.add(logEntry);
+            }
         }
     }
 
@@ -104,8 +108,15 @@ public class LogCollector {
         TaskPool.BACKGROUND.execute(new TaskPool.Task() {
             @Override
             public void run() {
-                if (!logs.isEmpty()) {
-                    uploadBatch(logs, stage == Stage.PREVERIFY);
+                // The entries are taken out under the list's lock: one logged meanwhile waits for
+                // the next upload.
+                ArrayList<LogEntry> batch;
+                synchronized (logs) {
+                    batch = new ArrayList<LogEntry>(logs);
+                    logs.clear();
+                }
+                if (!batch.isEmpty()) {
+                    uploadBatch(batch, stage == Stage.PREVERIFY);
                 }
             }
         });

@@ -28,6 +28,7 @@ import sdk.config.ConfigHolder;
 import sdk.core.AppContext;
 import testing.Host;
 import ui.notice.options.NoticeOptions;
+import ui.notice.options.ToastConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacadeTest {
@@ -110,8 +111,10 @@ public class FacadeTest {
         assertTrue(options.hasCusAgreement1Color());
         assertFalse(options.hasCusAgreement2Color());
         assertFalse(options.hasCusAgreement3Color());
-        assertTrue(Transfer.transferLandUisettings(new UiConfigHztBuilder().setCusPrivacyColorThree(0xff0000ff).build())
-                .hasCusAgreement3Color());
+        ToastConfig land = Transfer.transferLandUisettings(new UiConfigHztBuilder().setCusPrivacyColorThree(0xff0000ff)
+                .setPrivacyTextAndThree("和").build());
+        assertTrue(land.hasCusAgreement3Color());
+        assertEquals("和", land.getHintText());
         assertEquals("title", options.getTitle());
         assertEquals(-1, options.getLogoOffsetY());
 
