@@ -204,6 +204,10 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 	 * the result is always 0, so logging never throws back at the caller.
 	 */
 	private int dispatch(int priority, int mode, String message) {
+		// A disabled logger dispatches nothing.
+		if (disabled) {
+			return 0;
+		}
 		String line;
 		String prefix = "";
 		try {
@@ -222,12 +226,15 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 				// A logger whose alias occurs in the message takes over the report's tag and priority
 				if (!tagOverrides.isEmpty()) {
 					Logger match = null;
-					for (Map.Entry<String, String> entry : tagOverrides.entrySet()) {
-						// Tags registered through forTag map to null and never match; the first
-						// alias found in the message wins, in HashMap iteration order.
-						if (entry.getValue() != null && message.contains(entry.getValue())) {
-							match = loggers.get(entry.getKey());
-							break;
+					// Read under the lock that forTag and forTagWithAlias write the maps under.
+					synchronized (loggers) {
+						for (Map.Entry<String, String> entry : tagOverrides.entrySet()) {
+							// Tags registered through forTag map to null and never match; the first
+							// alias found in the message wins, in HashMap iteration order.
+							if (entry.getValue() != null && message.contains(entry.getValue())) {
+								match = loggers.get(entry.getKey());
+								break;
+							}
 						}
 					}
 					if (match != null) {

@@ -165,6 +165,10 @@ public class JsonCodec implements LogProvider {
         if (hashMap == null)
             return "";
 
+        // A plain String, Number, Character or Boolean is written as a JSON value of its own.
+        if (!(hashMap instanceof HashMap) && !(hashMap instanceof ArrayList))
+            return hashMap instanceof Number || hashMap instanceof Boolean ? hashMap.toString() : JSONObject.quote(hashMap.toString());
+
         if (hashMap instanceof ArrayList) {
             HashMap<String,Object> innerMap = new HashMap<>();
             innerMap.put(StringResolver.resolve("004Edccdef$c"), hashMap);
@@ -450,7 +454,7 @@ public class JsonCodec implements LogProvider {
         Object map2 = map;
         // Must use the same bracket test as parseMap, otherwise a wrapped array would be treated
         // as an object, or an object's entry would be read as an array.
-        if (jsonText.startsWith("[") && jsonText.endsWith("]")) {
+        if (jsonText != null && jsonText.startsWith("[") && jsonText.endsWith("]")) {
             // a top-level array was wrapped in an object by parseMap
             map2 = map.get(StringResolver.resolve("008Uegceci hWdccdef)c"));
         }

@@ -31,7 +31,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 	private BroadcastReceiver receiver;
 	private Context context;
 
-	private static NetworkTypeMonitor instance;
+	private static volatile NetworkTypeMonitor instance;
 
 	/**
 	 * Listening only starts if device info is ready at construction; otherwise the getters re-read
@@ -200,10 +200,10 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 	}
 
 	/**
-	 * Runs on callback or receiver threads and is not synchronized, unlike the getters that also
-	 * write these fields.
+	 * Runs on callback or receiver threads; synchronized like the getters that also write these
+	 * fields.
 	 */
-	private void refresh() {
+	private synchronized void refresh() {
 		networkName = readNetworkName();
 		networkType = readNetworkType();
 	}
@@ -405,8 +405,8 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 	}
 
 	public static NetworkTypeMonitor getInstance(Context ctx) {
-		// Double-checked creation without a volatile field; the first caller's context is kept for
-		// the lifetime of the process.
+		// Double-checked creation on a volatile field; the first caller's context is kept for the
+		// lifetime of the process.
 		if (instance == null) {
 			synchronized (NetworkTypeMonitor.class) {
 				if (instance == null) {

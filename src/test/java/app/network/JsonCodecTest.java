@@ -56,5 +56,9 @@ public class JsonCodecTest {
         assertEquals("", JsonCodec.toJsonString(null));
         // a scalar that is not a number fails the whole conversion
         assertNull(JsonCodec.fromJson("{\"age\":\"old\"}", Account.class));
+        // no text reads like empty text: an object with nothing set
+        Account none = JsonCodec.fromJson(null, Account.class);
+        assertNull(none.name);
+        assertEquals(0, none.age);
     }
 }

@@ -98,12 +98,14 @@ public class SyncLocks {
                     }
                 } catch (Throwable ex) {
                     fileLocker.release();
+                    return false;
                 }
             }
         } catch (Throwable ex) {
             Logger.getInstance().error(ex);
+            // Setup or locking failed, so the action did not run under the lock
+            return false;
         }
-        // Returns true even when setup or locking threw, since those errors are only logged.
         return true;
     }
 }
