@@ -20,12 +20,12 @@ public final class Flutter {
 
     public final FlutterEngine engine = new FlutterEngine();
     public final Activity activity;
+    public final FlutterPhoneloginPlugin plugin = new FlutterPhoneloginPlugin();
     /** Every reply, in order: the value, "notImplemented", or "error:" and the code. */
     public final List<Object> replies = new ArrayList<>();
 
     public Flutter() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FlutterPhoneloginPlugin plugin = new FlutterPhoneloginPlugin();
         plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(engine));
         plugin.onAttachedToActivity(() -> activity);
     }

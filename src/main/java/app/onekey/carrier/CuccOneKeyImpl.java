@@ -29,14 +29,14 @@ public class CuccOneKeyImpl extends OneKeyBase {
    * seconds.
    */
   public int timeout = 10;
-  private static CuccOneKeyImpl instance;
+  private static volatile CuccOneKeyImpl instance;
   private CuccOneKeyImpl() {
     ErrorLogger.log("Initialize CuccOneKeyImpl");
   }
   private int timeoutSec;
   @Override
   public void setTimeout(int timeout) {
-    timeoutSec = timeout / 1000;
+    this.timeout = timeout / 1000;
   }
 
   @Override
@@ -74,8 +74,7 @@ public class CuccOneKeyImpl extends OneKeyBase {
     ErrorLogger.log(CuccOneKeyImpl.class + "preGetAccessToken ");
     try {
       Tracker.of(context).start();
-      // A Throwable thrown while starting the login is only logged. The callback is not invoked in
-      // that case, so the caller gets no result.
+      // A Throwable thrown while starting the login is logged and answered as a failure.
       UiOauthManager.getInstance(context).login(timeout, new CallBack<Object>() {
 
         @Override
@@ -130,6 +129,7 @@ public class CuccOneKeyImpl extends OneKeyBase {
       });
     } catch (Throwable throwable) {
       ErrorLogger.log(throwable, "CU login error");
+      callback.onFailed(new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, throwable), "preVerify");
     }
   }
 
@@ -164,7 +164,7 @@ public class CuccOneKeyImpl extends OneKeyBase {
     }
     TokenInfo cache = ConfigHolder.getInstance().getAccessToken();
     // the cached token is used only while it stays valid for more than 30 seconds
-    if (cache != null && (!cache.isValid() || cache.isServerCache()) && (cache.getExpires() - 30000) > System.currentTimeMillis()) {
+    if (cache != null && (cache.isValid() || cache.isServerCache()) && (cache.getExpires() - 30000) > System.currentTimeMillis()) {
       ErrorLogger.log(new StringBuilder("getAccessToken use cache, is server cache = ").append(cache.isServerCache()).toString());
       if (reporter != null) reporter.record(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));
       DeviceInfo.setCacheType(cache.isServerCache() ? 1 : 2);

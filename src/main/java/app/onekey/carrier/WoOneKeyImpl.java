@@ -31,7 +31,7 @@ public class WoOneKeyImpl extends OneKeyBase {
    */
   public int timeout = 10000;
   private static final String TAG = "WoOneKeyImpl";
-  private static WoOneKeyImpl instance;
+  private static volatile WoOneKeyImpl instance;
   private WoOneKeyImpl() {
     ErrorLogger.log("Initialize WoOneKeyImpl.");
   }
@@ -52,7 +52,7 @@ public class WoOneKeyImpl extends OneKeyBase {
   private int timeoutSec;
   @Override
   public void setTimeout(int timeout) {
-    timeoutSec = timeout / 1000;
+    this.timeout = timeout;
   }
 
   @Override
@@ -99,7 +99,8 @@ public class WoOneKeyImpl extends OneKeyBase {
             ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(inner.toString()));
             callback.onFailed(ex, "preVerify");
           }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
+          // A malformed answer, or a result code that is not a number, is a failure too
           ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
           ConfigException ex = new ConfigException(e);
           callback.onFailed(ex, "preVerify");

@@ -25,7 +25,7 @@ public class FlutterPhoneloginPlugin implements FlutterPlugin, MethodChannel.Met
     private MethodChannel channel;
     /**
      * Static so the old-embedding registerWith and the new binding share one Activity; it is
-     * replaced on attach and never cleared on detach.
+     * replaced on attach and reattach, and cleared on detach.
      */
     @SuppressLint("StaticFieldLeak")
     private static Activity mActivity;
@@ -155,11 +155,11 @@ public class FlutterPhoneloginPlugin implements FlutterPlugin, MethodChannel.Met
 
     @Override
     public void onReattachedToActivityForConfigChanges(@NonNull ActivityPluginBinding binding) {
-
+        mActivity = binding.getActivity();
     }
 
     @Override
     public void onDetachedFromActivity() {
-
+        mActivity = null;
     }
 }

@@ -69,6 +69,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
 
     public void initFromGame(Activity activity, String appKey, String appSecret) {
         Log.d(TAG, "initFromGame: ");
+        mActivity = activity;
         // Once an app init has run, the game path keeps that init and ignores the keys passed in.
         if (hasInit) return;
 
@@ -145,7 +146,8 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
                     });
         } catch (Exception e) {
             e.printStackTrace();
-            // If the pre-login chain throws, the loading view is left showing.
+            // The page will not open, so the loading view goes before the report.
+            if (loadView != null) loadView.cancel();
             errorCallback(400, 400, "预登录失败，抛出异常", fromApp, callBack, activity);
         }
     }
@@ -302,8 +304,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
                 || reason.contains("\"msg\":\"网络访问异常\",\"code\":1,\"response\":null,\"seq\":null,\"status\":302002")) {
             if (isFirstTime) {
                 isFirstTime = false;
-                // Uses mActivity, which is set only by init; after a game-only initFromGame it is
-                // null.
+                // Uses mActivity, which init and initFromGame set.
                 WifiManager wifiManager = (WifiManager) mActivity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 wifiManager.disconnect();
                 wifiManager.reconnect();

@@ -63,9 +63,10 @@ public class AccessCodeResponse extends TokenInfo {
 			}
 		}
 
-		// Availability depends only on code being 0, not on whether the payload parsed.
+		// Availability and validity depend only on code being 0, not on whether the payload parsed.
 		if (this.code == 0) {
 			super.setAvailable(true);
+			super.setValid(true);
 		} else {
 			super.setAvailable(false);
 		}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,17 @@ public class PluginTest {
         assertEquals(token.getValue(), answer.get("tag"));
         assertEquals("CMCC", answer.get("operator"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anActivityMadeAfreshServesTheNextCalls() throws Exception {
+        Flutter flutter = initialised("46000");
+        Activity turned = Robolectric.buildActivity(Activity.class).setup().get();
+        flutter.plugin.onDetachedFromActivityForConfigChanges();
+        flutter.plugin.onReattachedToActivityForConfigChanges(() -> turned);
+        flutter.send("showLogin", null);
+        View root = Host.nextActivity().getWindow().getDecorView();
+        assertSame(turned, Host.find(root, TextView.class, "返回").getContext());
     }
 
     @Test

@@ -49,6 +49,7 @@ import sdk.verify.core.adapter.AdapterHolder;
 import sdk.verify.core.config.ActionsHolder;
 import sdk.verify.core.ui.AgreementPageBase;
 import testing.Host;
+import ui.notice.options.AccessCodeResponse;
 import ui.notice.options.LoginResult;
 
 @RunWith(RobolectricTestRunner.class)
@@ -229,6 +230,13 @@ public class AuthServiceTest {
         AuthService.register(login());
         Host.nextActivity();
         assertNotSame(first, ConfigHolder.getInstance().getAccessToken());
+
+        // a token that is not valid is fetched anew, though it has not expired
+        TokenInfo refused = new AccessCodeResponse(1, 302002, "refused");
+        ConfigHolder.getInstance().setAccessToken(refused);
+        AuthService.register(login());
+        Host.nextActivity();
+        assertNotSame(refused, ConfigHolder.getInstance().getAccessToken());
     }
 
     @Test

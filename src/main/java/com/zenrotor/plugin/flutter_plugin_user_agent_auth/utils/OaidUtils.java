@@ -13,6 +13,8 @@ public class OaidUtils {
             oaid.getOaid(context, result);
         } catch (Exception e) {
             e.printStackTrace();
+            // The caller is still answered, as the helper answers when the device has no OAID
+            result.success("unsupported");
         }
     }
 }
