@@ -59,13 +59,16 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
                     Object req = ((Object[])(msg.obj))[0];
                     Object bmp = ((Object[])(msg.obj))[1];
                     // The url is checked again here because a newer load may have started while
-                    // the message was waiting; a mismatch falls through to the fallback images.
-                    if(bmp!=null && req!=null && req.equals(url)) {
+                    // the message was waiting; the answer of an earlier url is dropped.
+                    if(req==null || !req.equals(url)) {
+                        return false;
+                    }
+                    if(bmp!=null) {
                         cachedBitmap = (Bitmap) bmp;
                         viewRef.get().setImageBitmap(cachedBitmap);
                         loaded = true;
                     } else {
-                        // Load failed or a newer url was requested: fall back to error, then placeholder images
+                        // Load failed: fall back to error, then placeholder images
                         if(errorId>0) {
                             viewRef.get().setImageResource(errorId);
                         } else if(errorBmp!=null&&!errorBmp.isRecycled()){
@@ -102,11 +105,14 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
         canvas.save();
 
 
-        // A loaded bitmap is drawn directly with the image matrix and the corner clip, skipping
-        // padding translation; the drawable path below handles placeholders and error images.
+        // A loaded bitmap is drawn directly with the corner clip, inside the padding, through the
+        // image matrix and into the drawable's bounds (the view's size for a fit-to-bounds scale
+        // type); the drawable path below handles placeholders and error images.
         if(cachedBitmap!=null) {
             clipToRoundRect(canvas);
-            canvas.drawBitmap(cachedBitmap, matrix, new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG));
+            canvas.translate(paddingLeft, paddingTop);
+            canvas.concat(matrix);
+            canvas.drawBitmap(cachedBitmap, null, drawable.getBounds(), new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG));
         } else {
             if (matrix != null || paddingLeft != 0 || paddingTop != 0) {
                 if (Build.VERSION.SDK_INT >= 16 && getCropToPadding()) {
@@ -183,11 +189,17 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
         // Path.addRoundRect takes an x and y radius for each corner in the order top-left,
         // top-right, bottom-right, bottom-left, so each value is written twice.
         cornerRadii = new float[]{leftTop,leftTop,rightTop,rightTop,rightBottom,rightBottom,leftBottom,leftBottom};
+        clipPath = null;
+    }
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        clipPath = null;
     }
     private void clipToRoundRect(Canvas canvas) {
         if(cornerRadii!=null) {
-            // The rounded clip path is built once from the size at first draw and is not rebuilt
-            // when the view is resized or the radii change.
+            // The rounded clip path is built at the first draw after the radii or the size
+            // changed.
             if(clipPath==null) {
                 final int width = getWidth();
                 final int height = getHeight();
@@ -251,6 +263,9 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
         this.cachedBitmap = null;
         this.placeholderId = placeholderId;
         this.errorId = errorId;
+        // The bitmaps of an earlier load are no fallback for this one
+        this.placeholderBmp = null;
+        this.errorBmp = null;
         if(TextUtils.isEmpty(url)) {
             // An empty url shows the error resource if set, else the placeholder, and starts no
             // load.
@@ -312,6 +327,9 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
         this.cachedBitmap = null;
         this.placeholderBmp = placeholder;
         this.errorBmp = errorBmp;
+        // The resources of an earlier load are no fallback for this one
+        this.placeholderId = 0;
+        this.errorId = 0;
         if(TextUtils.isEmpty(url)) {
             // An empty url shows the error bitmap if given, else the placeholder, which may itself
             // be null.
@@ -368,8 +386,7 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
         WeakReference<AsyncImageView> wf = viewRef;
         if(wf!=null &&wf.get()!=null) {
             // A load result for an empty url or one that no longer matches the current url is
-            // turned into a null bitmap, so the handler shows the error or placeholder image
-            // instead of a stale picture.
+            // turned into a null bitmap, and the handler drops the answer of an earlier url.
             if(!(url!=null&&url.trim().length()>0)||!url.equals(this.url)){
                 bitmap  = null;
             }

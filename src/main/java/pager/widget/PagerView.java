@@ -408,23 +408,29 @@ public class PagerView extends ViewGroup {
 				return;
 			}
 
+			// A current page that the new adapter lacks gives way to its last page; either way the
+			// three views are taken from the new adapter.
+			int oldItem = currentItem;
 			if (itemCount <= currentItem) {
-				scrollToItem(itemCount - 1, true);
-			} else {				
-				removeAllViews();
-				
-				if (currentItem > 0) {
-					leftView = adapter.getView(currentItem - 1, leftView, this);
-					addView(leftView);
-				}
-				
-				centerView = adapter.getView(currentItem, centerView, this);
-				addView(centerView);
-				
-				if (currentItem < itemCount - 1) {
-					rightView = adapter.getView(currentItem + 1, rightView, this);
-					addView(rightView);
-				}
+				currentItem = itemCount - 1;
+				scrollToCurrentItem();
+			}
+			removeAllViews();
+
+			if (currentItem > 0) {
+				leftView = adapter.getView(currentItem - 1, leftView, this);
+				addView(leftView);
+			}
+
+			centerView = adapter.getView(currentItem, centerView, this);
+			addView(centerView);
+
+			if (currentItem < itemCount - 1) {
+				rightView = adapter.getView(currentItem + 1, rightView, this);
+				addView(rightView);
+			}
+			if (oldItem != currentItem) {
+				adapter.onPageChanged(oldItem, currentItem);
 			}
 		}
 	}

@@ -28,8 +28,7 @@ public class RoundedLayout extends RelativeLayout {
 	@Override
 	protected void dispatchDraw(Canvas canvas) {
 		if (radii != null) {
-			// The path uses the size at the first draw after the radii were set. It is not rebuilt
-			// when the view is resized.
+			// The path uses the size at the first draw after the radii or the size changed.
 			if (clipPath == null) {
 				int width = getWidth();
 				int height = getHeight();
@@ -43,6 +42,12 @@ public class RoundedLayout extends RelativeLayout {
 		}
 		
 		super.dispatchDraw(canvas);
+	}
+
+	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		clipPath = null;
 	}
 
 	public void setRadius(float radius) {

@@ -20,8 +20,8 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 
     private Bitmap bitmap;
     /**
-     * SINGLE drags with the first finger, DRAG with the second after the first lifts, and ZOOM
-     * scales while two fingers are down.
+     * SINGLE drags with the first finger, DRAG with the finger left after a pinch (no tap on
+     * lifting it), and ZOOM scales while two fingers are down.
      */
     private static final int MODE_NONE = 0x0, MODE_SINGLE = 0x1, MODE_DRAG = 0x2, MODE_ZOOM = 0x3;
     private int mode;
@@ -249,7 +249,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 			        // Second finger lifted: keep dragging with the first one
 			        lastPoint = new float[] { event.getX(0), event.getY(0) };
 			        savedMatrix.set(currentMatrix);
-			        mode = MODE_SINGLE;
+			        mode = MODE_DRAG;
 			        break;
 			    case MotionEvent.ACTION_MOVE:
 			        if (mode == MODE_SINGLE) {

@@ -17,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zenrotor.flutter_phonelogin_plugin.R;
@@ -91,6 +92,23 @@ public class ImageViewsTest {
             again.loadImageWithResources(base + "/blue.png", R.drawable.yjyz_demo_login_logo_small, 0);
             assertEquals(1, requests.get());
             assertEquals(Color.BLUE, ((BitmapDrawable) again.getDrawable()).getBitmap().getPixel(10, 10));
+
+            // the answer of an earlier url leaves the newer url's image in place
+            AsyncImageView reused = new AsyncImageView(activity);
+            reused.loadImageWithResources(base + "/missing.png", R.drawable.yjyz_demo_login_logo_small, R.drawable.yjyz_background);
+            reused.loadImageWithResources(base + "/blue.png", R.drawable.yjyz_demo_login_logo_small, R.drawable.yjyz_background);
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            }
+            assertEquals(Color.BLUE, ((BitmapDrawable) reused.getDrawable()).getBitmap().getPixel(10, 10));
+
+            // a loaded image fills the view under a fit-to-bounds scale type
+            AsyncImageView fitted = new AsyncImageView(activity);
+            PagerWidgetsTest.layout(fitted, 100, 100);
+            fitted.setScaleType(ImageView.ScaleType.FIT_XY);
+            fitted.setBitmap(image(10, 10, Color.RED));
+            assertEquals(Color.RED, PagerWidgetsTest.draw(fitted).getPixel(50, 50));
 
             AsyncImageView missing = new AsyncImageView(activity);
             missing.loadImageWithResources(base + "/missing.png", R.drawable.yjyz_demo_login_logo_small, R.drawable.yjyz_background);

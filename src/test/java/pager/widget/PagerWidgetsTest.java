@@ -104,6 +104,34 @@ public class PagerWidgetsTest {
         assertEquals(3, pager.getCurrentItem());
         assertEquals(List.of("0>2", "2>3", "3>2", "2>3"), changes);
         assertEquals(3, pager.getChildCount());
+
+        // a shorter adapter shows its own last page, not the views of the one before
+        pager.setAdapter(new PageAdapter() {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public View getView(int position, View copyView, ViewGroup parent) {
+                TextView view = copyView == null ? new TextView(parent.getContext()) : (TextView) copyView;
+                view.setText("new " + position);
+                return view;
+            }
+
+            @Override
+            public void onPageChanged(int oldItem, int newItem) {
+                changes.add("new " + oldItem + ">" + newItem);
+            }
+        });
+        settle(pager);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals("new 3>2", changes.get(changes.size() - 1));
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            shown.add(((TextView) pager.getChildAt(i)).getText().toString());
+        }
+        assertEquals(List.of("new 1", "new 2"), shown);
     }
 
     @Test
