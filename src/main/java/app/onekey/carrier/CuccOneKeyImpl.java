@@ -33,7 +33,6 @@ public class CuccOneKeyImpl extends OneKeyBase {
   private CuccOneKeyImpl() {
     ErrorLogger.log("Initialize CuccOneKeyImpl");
   }
-  private int timeoutSec;
   @Override
   public void setTimeout(int timeout) {
     this.timeout = timeout / 1000;

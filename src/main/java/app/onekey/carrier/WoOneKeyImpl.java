@@ -49,7 +49,6 @@ public class WoOneKeyImpl extends OneKeyBase {
   }
   boolean inited = false;
 
-  private int timeoutSec;
   @Override
   public void setTimeout(int timeout) {
     this.timeout = timeout;
