@@ -53,8 +53,7 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
     @Override
     public boolean handleMessage(Message msg) {
         if(msg.what==MSG_SET_IMAGE) {
-            WeakReference<AsyncImageView> wf = viewRef;
-            if(wf!=null &&wf.get()!=null) {
+            if(viewRef!=null &&viewRef.get()!=null) {
                 try {
                     Object req = ((Object[])(msg.obj))[0];
                     Object bmp = ((Object[])(msg.obj))[1];
@@ -115,7 +114,7 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
             canvas.drawBitmap(cachedBitmap, null, drawable.getBounds(), new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG));
         } else {
             if (matrix != null || paddingLeft != 0 || paddingTop != 0) {
-                if (Build.VERSION.SDK_INT >= 16 && getCropToPadding()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && getCropToPadding()) {
                     final int scrollX = getScrollX();
                     final int scrollY = getScrollY();
                     canvas.clipRect(scrollX + paddingLeft, scrollY + paddingTop,
@@ -152,23 +151,23 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
             int[] sizes = getViewSize();
             if(sizes[0]!=0 &&sizes[1]!=0) {
                 // Height the bitmap would need to match the view's aspect ratio at its current width
-                float desAspect = ((float)sizes[1]*width) /((float)sizes[0]);
-                if(desAspect==height) {
+                float desiredHeight = sizes[1]*width / sizes[0];
+                if(desiredHeight==height) {
                     return bitmap;
                 }
                 int[] paddings  = new int[4];
                 // The bitmap is taller than the view's aspect, so equal amounts are cut from top
                 // and bottom; otherwise it is too wide and equal amounts are cut from left and
                 // right.
-                if(desAspect<height) {
-                    float paddt = (height-desAspect)/2;
-                    paddings[1] = (int)paddt;
-                    paddings[3] = (int)paddt;
+                if(desiredHeight<height) {
+                    float cropY = (height-desiredHeight)/2;
+                    paddings[1] = (int)cropY;
+                    paddings[3] = (int)cropY;
                 } else {
-                    float desWidth = (((float)sizes[0])*height)/((float)sizes[1]);
-                    float paddw = (width- desWidth)/2;
-                    paddings[0] = (int)paddw;
-                    paddings[2] = (int)paddw;
+                    float desiredWidth = sizes[0]*height/sizes[1];
+                    float cropX = (width- desiredWidth)/2;
+                    paddings[0] = (int)cropX;
+                    paddings[2] = (int)cropX;
                 }
                 try {
                     bitmap = BitmapUtils.crop(bitmap,paddings[0],paddings[1] ,paddings[2] ,paddings[3]);
@@ -219,9 +218,9 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
     private int requestHeight = 0;
     private long fileSizeLimit = 0;
     private int decodeFlags = 0;
-    public void setDecodeOptions(int req_width, int req_height, int decodeFlags, long fileSizeLimit) {
-        this.requestWidth = req_width;
-        this.requestHeight = req_height;
+    public void setDecodeOptions(int requestWidth, int requestHeight, int decodeFlags, long fileSizeLimit) {
+        this.requestWidth = requestWidth;
+        this.requestHeight = requestHeight;
         this.decodeFlags = decodeFlags;
         this.fileSizeLimit = fileSizeLimit;
     }
@@ -383,8 +382,7 @@ public class AsyncImageView extends ImageView implements Handler.Callback,ImageL
 
     @Override
     public void onBitmapLoaded(String url, Bitmap bitmap) {
-        WeakReference<AsyncImageView> wf = viewRef;
-        if(wf!=null &&wf.get()!=null) {
+        if(viewRef!=null &&viewRef.get()!=null) {
             // A load result for an empty url or one that no longer matches the current url is
             // turned into a null bitmap, and the handler drops the answer of an earlier url.
             if(!(url!=null&&url.trim().length()>0)||!url.equals(this.url)){

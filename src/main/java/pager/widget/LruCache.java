@@ -16,8 +16,8 @@ public class LruCache<K, V> {
      * The limit is in weight units, not entries; with put(key, value) each entry weighs 1, so the
      * limit is an entry count.
      */
-    public LruCache(int maxSizeFactor) {
-        this.maxSize = maxSizeFactor;
+    public LruCache(int maxSize) {
+        this.maxSize = maxSize;
         
         this.entries = new LinkedList<LruCache<K, V>.Entry<K, V>>();
     }
@@ -105,10 +105,10 @@ public class LruCache<K, V> {
 
                 entry = null;
 
-                for (LruCache<K, V>.Entry<K, V> entryi : this.entries) {
+                for (LruCache<K, V>.Entry<K, V> candidate : this.entries) {
                     // Null keys are allowed and only match other null keys.
-                    if (entryi != null && ((key == null && entryi.key == null) || (key != null && key.equals(entryi.key)))) {
-                        entry = entryi;
+                    if (candidate != null && ((key == null && candidate.key == null) || (key != null && key.equals(candidate.key)))) {
+                        entry = candidate;
                         break;
                     }
                 }

@@ -49,7 +49,7 @@ public abstract class PageHolder {
 
     public abstract boolean isReady();
 
-    public abstract Scrollable getLogger();
+    public abstract Scrollable getScrollable();
 
     public abstract View getContentView();
 

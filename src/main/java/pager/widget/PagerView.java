@@ -18,7 +18,7 @@ import android.widget.Scroller;
 public class PagerView extends ViewGroup {
 
     private static final int SNAP_VELOCITY_THRESHOLD = 500;
-    private static final int SCROLL_DURATION = 10;
+    private static final int DECELERATION = 10;
 
     private static final int STATE_IDLE = 0;
     private static final int STATE_DRAGGING = 1;
@@ -40,7 +40,7 @@ public class PagerView extends ViewGroup {
     private float lastMotionX;
     private float lastMotionY;
 
-    private boolean smoothScrolling;
+    private boolean instantScroll;
     
     private View leftView;
     private View centerView;
@@ -93,14 +93,13 @@ public class PagerView extends ViewGroup {
 				int oldCurrentItem = currentItem;
 				int newItem = scroller.getCurrX() / getWidth();
 				
-				// Despite the name, this is the pixel offset into the page, not a speed; past half
-				// a width rounds up to the next page. With width 400 and currX 1250, newItem is 3
-				// and the offset 50 keeps it at 3.
-				int velocity = scroller.getCurrX() % getWidth();
+				// The pixel offset into the page; past half a width rounds up to the next page.
+				// With width 400 and currX 1250, newItem is 3 and the offset 50 keeps it at 3.
+				int pageOffset = scroller.getCurrX() % getWidth();
 				
-				int distance = getWidth() / 2;
+				int halfWidth = getWidth() / 2;
 				
-				if (velocity > distance) {
+				if (pageOffset > halfWidth) {
 					newItem++;
 				}
 				
@@ -114,7 +113,7 @@ public class PagerView extends ViewGroup {
 			
 			if (adapter != null) {
 				// Reports the position in pages, such as 2.5 halfway between pages 2 and 3.
-				float scrollOffset = (float) getScrollX() / (float) getWidth();
+				float scrollOffset = (float) getScrollX() / getWidth();
 				adapter.onPageScrolled(scrollOffset);
 			}
 		}
@@ -236,9 +235,9 @@ public class PagerView extends ViewGroup {
 			// current page at the new width. The first layout, when previousWidth is 0, is
 			// skipped.
 			if (previousWidth != getWidth()) {
-				int low = previousWidth;
+				int oldWidth = previousWidth;
 				previousWidth = getWidth();
-				if (low != 0) {
+				if (oldWidth != 0) {
 					// Resize
 					scrollToCurrentItem();
 				}
@@ -374,6 +373,7 @@ public class PagerView extends ViewGroup {
 			
 			@Override
 			public void run() {
+				// true jumps to the page at once, false animates the scroll.
 				scrollToItem(item, smoothScrolling);
 			}
 		});
@@ -440,7 +440,7 @@ public class PagerView extends ViewGroup {
 
 			// For a jump of more than two pages the rotation below would fetch views that are
 			// thrown away at once, so all three are rebuilt instead.
-			if (smoothScrolling && Math.abs(item - currentItem) > 2) {
+			if (instantScroll && Math.abs(item - currentItem) > 2) {
 				// Create all views
 				removeAllViews();
 				
@@ -460,9 +460,9 @@ public class PagerView extends ViewGroup {
 				if (currentItem > item) {
 					// We are going to the right
 					for (int i = 0; i < currentItem - item; i++) {
-						int one = item + i + 1;
+						int reached = item + i + 1;
 						
-						View next = leftView;
+						View spare = leftView;
 						leftView = centerView;
 						centerView = rightView;
 						
@@ -472,19 +472,19 @@ public class PagerView extends ViewGroup {
 						
 						// At the last page there is no right neighbour; the spare view is kept
 						// unattached for later reuse.
-						if (one < itemCount - 1) {
-							rightView = adapter.getView(one + 1, next, this);
+						if (reached < itemCount - 1) {
+							rightView = adapter.getView(reached + 1, spare, this);
 							addView(rightView);
 						} else {
-							rightView = next;
+							rightView = spare;
 						}
 					}
 				} else {
 					// We are going to the left
 					for (int i = 0; i < item - currentItem; i++) {
-						int one = item - i - 1;
+						int reached = item - i - 1;
 						
-						View next = rightView;
+						View spare = rightView;
 						rightView = centerView;
 						centerView = leftView;
 						
@@ -494,11 +494,11 @@ public class PagerView extends ViewGroup {
 						
 						// Mirrors the right-moving case. Index 2 is the right view, and a new left
 						// view is inserted at index 0 to keep the order.
-						if (one > 0) {
-							leftView = adapter.getView(one - 1, next, this);
+						if (reached > 0) {
+							leftView = adapter.getView(reached - 1, spare, this);
 							addView(leftView, 0);
 						} else {
-							leftView = next;
+							leftView = spare;
 						}
 					}
 				}
@@ -508,8 +508,8 @@ public class PagerView extends ViewGroup {
 		}
 	}
 	
-	private void scrollToItem(int targetItem, boolean smoothScrolling) {
-		this.smoothScrolling = smoothScrolling;
+	private void scrollToItem(int targetItem, boolean instant) {
+		this.instantScroll = instant;
         
 		// Drops focus from the current page so it does not pull focus or scroll back while the
 		// page changes.
@@ -528,22 +528,19 @@ public class PagerView extends ViewGroup {
         	int velocityDuration = 0;
         	int duration;
 	         
-	        // Note that here smoothScrolling == true means an instant jump with duration 0, and
-	        // false means an animated scroll.
-	        if (!smoothScrolling) {
+	        if (!instant) {
 	        	int halfDistance = Math.abs(dx) / 2;
 
 		        if (lastVelocityX != 0) {
 		        	int velocity = Math.abs(lastVelocityX);
 		        	int distance = Math.abs(dx);
-		        	double speed = velocity;
 		        	// Decelerating at a constant rate from the fling speed v over distance d takes
 		        	// time (v - sqrt(v^2 - 20d)) / 10 seconds, which the next line turns into
 		        	// milliseconds. If d is larger than v^2 / 20 the root is NaN and the cast
 		        	// gives 0, so halfDistance is used.
 		        	double root = Math.sqrt(velocity * velocity - distance * 20);
 		        	// Time in milliseconds to cover the distance while decelerating from the fling velocity
-		        	velocityDuration = (int) ((speed - root) * 1000.0 / SCROLL_DURATION);
+		        	velocityDuration = (int) ((velocity - root) * 1000.0 / DECELERATION);
 		        }
 
 		        // Never longer than half the distance in milliseconds. For example, 400 px takes
@@ -560,7 +557,7 @@ public class PagerView extends ViewGroup {
 	}
 	
 	private void scrollToCurrentItem() {
-        smoothScrolling = true;
+        instantScroll = true;
 
         if (centerView != null) {
         	View child = getFocusedChild();

@@ -63,13 +63,13 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         setImageBitmap(bitmap);
-        int[] screenDimsWHi = new int[] { getWidth(), getHeight() };
-        int[] photoDimsWHi = new int[] { this.bitmap.getWidth(), this.bitmap.getHeight() };
-        int[] ret = BitmapUtils.fitInside(photoDimsWHi, screenDimsWHi);
+        int[] viewSize = new int[] { getWidth(), getHeight() };
+        int[] photoSize = new int[] { this.bitmap.getWidth(), this.bitmap.getHeight() };
+        int[] fitted = BitmapUtils.fitInside(photoSize, viewSize);
         // Scale factors per axis; a 2000x1000 photo fitted into 1000x500 gives 0.5 on both.
-        float scales[] = new float[] { (float) ret[0] / (float) photoDimsWHi[0], (float) ret[1] / (float) photoDimsWHi[1] };
+        float[] scales = new float[] { (float) fitted[0] / photoSize[0], (float) fitted[1] / photoSize[1] };
         // Centres the fitted image; a 1000x400 fit in a 1000x800 view is shifted down by 200.
-        int[] translations = new int[] { (screenDimsWHi[0] - ret[0]) / 2, (screenDimsWHi[1] - ret[1]) / 2 };
+        int[] translations = new int[] { (viewSize[0] - fitted[0]) / 2, (viewSize[1] - fitted[1]) / 2 };
         currentMatrix = new Matrix();
         currentMatrix.postScale(scales[0], scales[1]);
         currentMatrix.postTranslate(translations[0], translations[1]);
@@ -156,11 +156,11 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 			currentMatrix.set(getImageMatrix());
 			float[] matrixValues = new float[9];
 			currentMatrix.getValues(matrixValues);
-			int[] screenDimsWHi = new int[] {getWidth(), getHeight()};
+			int[] viewSize = new int[] {getWidth(), getHeight()};
 			// On-screen size from the matrix scale terms; with a scale of 0.5 and a 1200x800
 			// bitmap this gives 600x400.
-			float[] photoDimsWHi = new float[] {matrixValues[0] * bitmap.getWidth(), matrixValues[4] * bitmap.getHeight()};
-			float[] translations = new float[] {screenDimsWHi[0] - photoDimsWHi[0], screenDimsWHi[1] - photoDimsWHi[1]};
+			float[] photoSize = new float[] {matrixValues[0] * bitmap.getWidth(), matrixValues[4] * bitmap.getHeight()};
+			float[] translations = new float[] {viewSize[0] - photoSize[0], viewSize[1] - photoSize[1]};
 			translations[0] /= 2f;
 			translations[1] /= 2f;
 			// Only the translation terms are replaced, which re-centres the image while keeping
@@ -193,9 +193,9 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 			currentMatrix.set(getImageMatrix());
 			float[] matrixValues = new float[9];
 			currentMatrix.getValues(matrixValues);
-			int[] screenDimsWHi = new int[] { getWidth(), getHeight() };
-			float[] photoDimsWHi = new float[] { matrixValues[0] * bitmap.getWidth(), matrixValues[4] * bitmap.getHeight() };
-			float[] translations = new float[] { screenDimsWHi[0] - photoDimsWHi[0], screenDimsWHi[1] - photoDimsWHi[1] };
+			int[] viewSize = new int[] { getWidth(), getHeight() };
+			float[] photoSize = new float[] { matrixValues[0] * bitmap.getWidth(), matrixValues[4] * bitmap.getHeight() };
+			float[] translations = new float[] { viewSize[0] - photoSize[0], viewSize[1] - photoSize[1] };
 			translations[0] /= 2f;
 			translations[1] /= 2f;
 			matrixValues[2] = translations[0];
@@ -269,11 +269,11 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 			            currentMatrix.set(savedMatrix);
 			            // Scale is the ratio of finger spans; fingers from 100 to 200 px apart
 			            // give a ratio of 4 under the root, so a scale of 2.
-			            float dist = (float) Math.sqrt((x * x + y * y) / startDistanceSq);
+			            float scale = (float) Math.sqrt((x * x + y * y) / startDistanceSq);
 			            float[] midPoint = new float[] { (finishingPoint1[0] + finishingPoint2[0]) / 2, (finishingPoint1[1] + finishingPoint2[1]) / 2 };
 			            // Scales about the midpoint of the fingers so the content between them
 			            // stays put.
-			            currentMatrix.postScale(dist, dist, midPoint[0], midPoint[1]);
+			            currentMatrix.postScale(scale, scale, midPoint[0], midPoint[1]);
 			        }
 			        break;
 			    case MotionEvent.ACTION_UP:
@@ -282,10 +282,10 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 			        if (matrixChangeListener != null) {
 			            matrixChangeListener.onMatrixChanged(currentMatrix);
 			        }
-			        float currentX = event.getX(0) - lastPoint[0], currentY = event.getY(0) - lastPoint[1];
+			        float movedX = event.getX(0) - lastPoint[0], movedY = event.getY(0) - lastPoint[1];
 			        // Counts as a tap only with a single finger that moved no more than the touch
 			        // slop from where it went down.
-			        if (mode == MODE_SINGLE && currentX * currentX + currentY * currentY <= touchSlopSquared) {
+			        if (mode == MODE_SINGLE && movedX * movedX + movedY * movedY <= touchSlopSquared) {
 			        	performClick();
 			        }
 			        mode = MODE_NONE;

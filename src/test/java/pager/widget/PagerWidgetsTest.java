@@ -215,7 +215,7 @@ public class PagerWidgetsTest {
             }
             public int getCount() { return 3; }
             public boolean isReady() { return true; }
-            public Scrollable getLogger() { return list; }
+            public Scrollable getScrollable() { return list; }
             public View getContentView() { return null; }
             public View createView() { return null; }
             public boolean isVisible() { return true; }
