@@ -13,7 +13,7 @@ public abstract class PageAdapter {
 	
 	public abstract int getCount();
 	
-	public abstract View getView(int position, View copyView, ViewGroup parent);
+	public abstract View getView(int position, View recycledView, ViewGroup parent);
 
 	public void onPageScrolled (float position) {}
 	

@@ -37,8 +37,8 @@ public class PreferencesAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View copyView, ViewGroup parent) {
-		return source.getView(position, copyView, parent);
+	public View getView(int position, View recycledView, ViewGroup parent) {
+		return source.getView(position, recycledView, parent);
 	}
 
 	@Override
