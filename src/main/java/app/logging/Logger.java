@@ -60,7 +60,7 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 		disabled = true;
 	}
 
-	public final int warn2(Throwable throwable) {
+	public final int logWarning(Throwable throwable) {
 		return logThrowable(Log.WARN, throwable);
 	}
 
@@ -100,7 +100,7 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 		dispatch(Log.ERROR, LogSink.MODE_DEFAULT, stackTraceOf(throwable));
 	}
 
-	public final int error2(Throwable throwable) {
+	public final int logError(Throwable throwable) {
 		return logThrowable(Log.ERROR, throwable);
 	}
 
@@ -143,7 +143,7 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 		return logThrowableMessage(Log.DEBUG, throwable, msgArg, args);
 	}
 
-	public final int error2(String stackTrace) {
+	public final int logError(String stackTrace) {
 		return logMessage(Log.ERROR, stackTrace);
 	}
 
@@ -151,31 +151,31 @@ public class Logger implements LogSinkBase, LogSinkSpec {
 	public static Logger forTag(String tag) {
 		// Registers a null alias so the tag never takes over another report's tag in dispatch.
 		synchronized (loggers) {
-			Logger cfg = loggers.get(tag);
+			Logger logger = loggers.get(tag);
 
-			if (cfg == null) {
-				cfg = new Logger(tag, -1);
+			if (logger == null) {
+				logger = new Logger(tag, -1);
 				tagOverrides.put(tag, null);
-				loggers.put(tag, cfg);
+				loggers.put(tag, logger);
 			}
 
-			return cfg;
+			return logger;
 		}
 	}
 
 	public static Logger forTagWithAlias(String tag, int priority, String newTag) {
 		synchronized (loggers) {
-			Logger cfg = loggers.get(tag);
+			Logger logger = loggers.get(tag);
 
 			// An existing logger for the tag is returned unchanged, so a later priority or alias
 			// for the same tag is ignored.
-			if (cfg == null) {
-				cfg = new Logger(tag, priority);
+			if (logger == null) {
+				logger = new Logger(tag, priority);
 				tagOverrides.put(tag, newTag);
-				loggers.put(tag, cfg);
+				loggers.put(tag, logger);
 			}
 
-			return cfg;
+			return logger;
 		}
 	}
 

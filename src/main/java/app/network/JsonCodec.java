@@ -135,15 +135,7 @@ public class JsonCodec implements LogProvider {
         for (Field f : fields) {
             f.setAccessible(true);
 
-            Object value = f.get(obj);
-
-            try {
-                Object fieldValue = toJsonCompatible(value);
-                String fieldName = f.getName();
-                map.put(fieldName, fieldValue);
-            } catch (Throwable e) {
-                throw e;
-            }
+            map.put(f.getName(), toJsonCompatible(f.get(obj)));
         }
 
         return map;
@@ -154,24 +146,24 @@ public class JsonCodec implements LogProvider {
     ///////////////////////////////////////////////////////////////////////////
 
     public static String toJsonString(Object obj) {
-        Object hashMap = null;
+        Object converted = null;
         try {
-            hashMap = toJsonCompatible(obj);
+            converted = toJsonCompatible(obj);
         } catch (Throwable e) {
             Logger.getInstance().error(e);
         }
 
         // A null input or a failed conversion yields an empty string, not "null".
-        if (hashMap == null)
+        if (converted == null)
             return "";
 
         // A plain String, Number, Character or Boolean is written as a JSON value of its own.
-        if (!(hashMap instanceof HashMap) && !(hashMap instanceof ArrayList))
-            return hashMap instanceof Number || hashMap instanceof Boolean ? hashMap.toString() : JSONObject.quote(hashMap.toString());
+        if (!(converted instanceof HashMap) && !(converted instanceof ArrayList))
+            return converted instanceof Number || converted instanceof Boolean ? converted.toString() : JSONObject.quote(converted.toString());
 
-        if (hashMap instanceof ArrayList) {
+        if (converted instanceof ArrayList) {
             HashMap<String,Object> innerMap = new HashMap<>();
-            innerMap.put(StringResolver.resolve("004Edccdef$c"), hashMap);
+            innerMap.put(StringResolver.resolve("004Edccdef$c"), converted);
             String json = encodeMap(innerMap);
             // Drops the first 8 characters and the trailing '}' of the wrapper object built just
             // above, leaving only the array text. This only works while the wrapper key encodes to
@@ -180,7 +172,7 @@ public class JsonCodec implements LogProvider {
             return json.substring(8, json.length() - 1).trim();
         }
 
-        return encodeMap((HashMap<String,Object>)hashMap);
+        return encodeMap((HashMap<String,Object>)converted);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -386,15 +378,12 @@ public class JsonCodec implements LogProvider {
             Object value = entry.getValue();
 
             if (value instanceof HashMap) {
-                String str = formatMap(fieldBaseIndent, (HashMap<String, Object>)value);
-                b.append(str);
+                b.append(formatMap(fieldBaseIndent, (HashMap<String, Object>)value));
             } else if (value instanceof ArrayList) {
-                String str = formatList(fieldBaseIndent, (ArrayList<Object>)value);
-                b.append(str);
+                b.append(formatList(fieldBaseIndent, (ArrayList<Object>)value));
             } else if (value instanceof String) {
-                String str = (String)value;
                 b.append('"');
-                b.append(str);
+                b.append(value);
                 b.append('"');
             } else {
                 b.append(value);
@@ -422,15 +411,12 @@ public class JsonCodec implements LogProvider {
             b.append(fieldBaseIndent);
 
             if (value instanceof HashMap) {
-                String str = formatMap(fieldBaseIndent, (HashMap<String, Object>)value);
-                b.append(str);
+                b.append(formatMap(fieldBaseIndent, (HashMap<String, Object>)value));
             } else if (value instanceof ArrayList) {
-                String str = formatList(fieldBaseIndent, (ArrayList<Object>)value);
-                b.append(str);
+                b.append(formatList(fieldBaseIndent, (ArrayList<Object>)value));
             } else if (value instanceof String) {
-                String str = (String)value;
                 b.append('"');
-                b.append(str);
+                b.append(value);
                 b.append('"');
             } else {
                 b.append(value);
@@ -451,12 +437,12 @@ public class JsonCodec implements LogProvider {
 
     public static <T> T fromJson(String jsonText, Class<T> type) {
         HashMap<String, Object> map = parseMap(jsonText);
-        Object map2 = map;
+        Object root = map;
         // Must use the same bracket test as parseMap, otherwise a wrapped array would be treated
         // as an object, or an object's entry would be read as an array.
         if (jsonText != null && jsonText.startsWith("[") && jsonText.endsWith("]")) {
             // a top-level array was wrapped in an object by parseMap
-            map2 = map.get(StringResolver.resolve("008Uegceci hWdccdef)c"));
+            root = map.get(StringResolver.resolve("008Uegceci hWdccdef)c"));
         }
         T t = null;
         try {
@@ -466,7 +452,7 @@ public class JsonCodec implements LogProvider {
             Type[] innerTypes = null;
             if (genericSuperClass instanceof ParameterizedType)
                 innerTypes = ((ParameterizedType)genericSuperClass).getActualTypeArguments();
-            t = convertValue(map2, type, innerTypes);
+            t = convertValue(root, type, innerTypes);
         } catch (Throwable e) {
             Logger.getInstance().error(e);
         }

@@ -67,7 +67,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 		return isSipPhone;
 	}
 
-	private boolean isCellular() {
+	private boolean is3G() {
 		if (this.deviceInfo.getSystemService(Context.TELEPHONY_SERVICE) == null) {
 			return false;
 		}
@@ -113,7 +113,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 					break;
 			}
 		} catch (Throwable e) {
-			Logger.getInstance().warn2(e);
+			Logger.getInstance().logWarning(e);
 		}
 
 		return false;
@@ -134,7 +134,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 					? SystemInfoHolder.getInstance(context).getImpl().getDataNetworkType()
 					: SystemInfoHolder.getInstance(context).getImpl().getNetworkType();
 			} catch (Throwable e) {
-				Logger.getInstance().warn2(e);
+				Logger.getInstance().logWarning(e);
 				return -1;
 			}
 		}
@@ -163,7 +163,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 								if (isLte) {
 									return StringDecoder.decode("002;jihk");
 								} else {
-									if (this.isCellular()) {
+									if (this.is3G()) {
 										return StringDecoder.decode("002@jchk");
 									} else {
 										return StringDecoder.decode("002Egjhk");
@@ -194,7 +194,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 				return StringDecoder.decode("004XdkecdkIi");
 			}
 		} catch (Throwable e) {
-			Logger.getInstance().warn2(e);
+			Logger.getInstance().logWarning(e);
 			return StringDecoder.decode("004XdkecdkIi");
 		}
 	}
@@ -283,14 +283,14 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 		};
 	}
 
-	private boolean isSpecialNetwork() {
+	private boolean isNr() {
 		try {
 			int result = SystemInfoHolder.getInstance(context).getImpl().getNetworkType();
 			if (result == TelephonyManager.NETWORK_TYPE_NR) {
 				return true;
 			}
 		} catch (Throwable e) {
-			Logger.getInstance().warn2(e);
+			Logger.getInstance().logWarning(e);
 		}
 		return false;
 	}
@@ -309,11 +309,11 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 				return false;
 			}
 			if (this.deviceInfo.hasFeature(StringDecoder.decode("035Xdfdk@hBdhecdeAh2elJeiXdh0lWdefgfgdeecdkelgdgcejfiddgghcfkefgcddeheiejeigc"))) {
-				String numberOperate = this.deviceInfo.getSimOperator();
-				if (!TextUtils.isEmpty(numberOperate)) {
-					if (numberOperate.contains(StringDecoder.decode("006c*dcdffd'i=de")) ||
-					  numberOperate.contains(StringDecoder.decode("006-hcdcdffd2i:de")) ||
-					  numberOperate.contains(StringDecoder.decode("006Whceeejglgceg"))) {
+				String simOperator = this.deviceInfo.getSimOperator();
+				if (!TextUtils.isEmpty(simOperator)) {
+					if (simOperator.contains(StringDecoder.decode("006c*dcdffd'i=de")) ||
+					  simOperator.contains(StringDecoder.decode("006-hcdcdffd2i:de")) ||
+					  simOperator.contains(StringDecoder.decode("006Whceeejglgceg"))) {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 							Object operateId = Reflect.getField(tel, StringDecoder.decode("015_ffSid9ehOi(dhKjNdedgJiOehZdZdf9di"));
 							// Checks against 20 only on Q and later when the operator code
@@ -325,7 +325,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 			}
 
 		} catch (Throwable e) {
-	        Logger.getInstance().warn2(e);
+	        Logger.getInstance().logWarning(e);
 		}
 
 		return false;
@@ -353,7 +353,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 		try {
 			// From API 33 registration passes RECEIVER_NOT_EXPORTED through the three-argument
 			// overload; earlier levels use the two-argument one.
-			if (Build.VERSION.SDK_INT < 33) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				Reflect.invokeWithTypes(
 					context,
 					StringDecoder.decode("016PdhQiGffdefgUdi]dhgd6i^dgKiTde;jiJdh"),
@@ -379,7 +379,7 @@ public class NetworkTypeMonitor implements LogSinkSpec {
 			return true;
 		}
 
-		return isSpecialNetwork();
+		return isNr();
 	}
 
 	@Deprecated

@@ -62,7 +62,7 @@ public class ListenerHub {
             // Returning false lets the handler go on with its default dispatch after the callback.
             return false;
         };
-        String threadName = TextUtils.isEmpty("M-") ? null : ThreadPools.namePrefix + formatKey("004=jfhljkim");
+        String threadName = TextUtils.isEmpty(ThreadPools.namePrefix) ? null : ThreadPools.namePrefix + formatKey("004=jfhljkim");
         handler = TaskHandlers.createHandler(threadName, hubCallback);
     }
 
@@ -97,8 +97,7 @@ public class ListenerHub {
                                     handler.sendEmptyMessage(1);
                                 }
                             }
-                            String actName = (activity == null) ? null : activity.toString();
-                            currentActivity = actName;
+                            currentActivity = (activity == null) ? null : activity.toString();
                         } catch (Throwable t) {
                         }
                     }

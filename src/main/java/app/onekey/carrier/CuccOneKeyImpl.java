@@ -81,12 +81,12 @@ public class CuccOneKeyImpl extends OneKeyBase {
           try {
             // The cache is cleared before the error token is built. A failure while building it is
             // still reported with the same error code.
-            ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
-            TokenInfo accessToken = new AccessCodeResponse(code, (String) result, status, (Object) null, desc);
+            ConfigHolder.getInstance().setAccessToken(null);
+            TokenInfo accessToken = new AccessCodeResponse(code, result, status, null, desc);
             ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(accessToken.getErrorInfo()));
             callback.onFailed(ex, "preVerify");
           } catch (Throwable e) {
-            ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+            ConfigHolder.getInstance().setAccessToken(null);
             ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, e);
             callback.onFailed(ex, "preVerify");
           }
@@ -102,7 +102,7 @@ public class CuccOneKeyImpl extends OneKeyBase {
         @Override
         public void onSuccess(int code, String result, int status, Object data, String desc) {
           try {
-            TokenInfo accessToken = new AccessCodeResponse(code, (String) result, status, (Object) data, desc);
+            TokenInfo accessToken = new AccessCodeResponse(code, result, status, data, desc);
             accessToken.setAppId(appId);
             // The carrier can call onSuccess with an unsuccessful token. This is checked, and in
             // that case the call is handled as a failure and the cache is cleared.
@@ -110,12 +110,12 @@ public class CuccOneKeyImpl extends OneKeyBase {
               ConfigHolder.getInstance().setAccessToken(accessToken);
               callback.onSuccess(accessToken);
             } else {
-              ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+              ConfigHolder.getInstance().setAccessToken(null);
               ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, new Throwable(accessToken.getErrorInfo()));
               callback.onFailed(ex, "preVerify");
             }
           } catch (Throwable e) {
-            ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+            ConfigHolder.getInstance().setAccessToken(null);
             ConfigException ex = new ConfigException(ErrorCode.C_ONE_KEY_OBTAIN_CU_OPERATOR_ACCESS_CODE_ERR, e);
             callback.onFailed(ex, "preVerify");
           }
@@ -157,14 +157,14 @@ public class CuccOneKeyImpl extends OneKeyBase {
         ImsiStore.saveImsi(SimUtil.getSubscriberId());
       } else if (!TextUtils.isEmpty(ImsiStore.getImsi()) && !ImsiStore.getImsi().equals(SimUtil.getSubscriberId())) {
         // access token is not valid
-        ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+        ConfigHolder.getInstance().setAccessToken(null);
         ImsiStore.saveImsi(SimUtil.getSubscriberId());
       }
     }
     TokenInfo cache = ConfigHolder.getInstance().getAccessToken();
     // the cached token is used only while it stays valid for more than 30 seconds
     if (cache != null && (cache.isValid() || cache.isServerCache()) && (cache.getExpires() - 30000) > System.currentTimeMillis()) {
-      ErrorLogger.log(new StringBuilder("getAccessToken use cache, is server cache = ").append(cache.isServerCache()).toString());
+      ErrorLogger.log("getAccessToken use cache, is server cache = " + cache.isServerCache());
       if (reporter != null) reporter.record(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));
       DeviceInfo.setCacheType(cache.isServerCache() ? 1 : 2);
       DeviceInfo.setCacheExpires(cache.getExpires());
@@ -173,9 +173,9 @@ public class CuccOneKeyImpl extends OneKeyBase {
       ErrorLogger.log("getAccessToken No cache, invoke preGetAccessToken firstly.");
       preGetAccessToken(new Callback2<TokenInfo>() {
         @Override
-        public void onSuccess(TokenInfo obj) {
+        public void onSuccess(TokenInfo token) {
           DeviceInfo.setCacheType(0);
-          DeviceInfo.setCacheExpires(obj.getExpires());
+          DeviceInfo.setCacheExpires(token.getExpires());
           openAuthPage(1, callback);
         }
 

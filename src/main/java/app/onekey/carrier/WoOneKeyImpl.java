@@ -70,10 +70,10 @@ public class WoOneKeyImpl extends OneKeyBase {
     Tracker.of(context).start();
     UniAccountHelper.getInstance().login(timeout, new ResultListener() {
       @Override
-      public void onResult(String s) {
-        ErrorLogger.log("Wo login response" + s);
+      public void onResult(String response) {
+        ErrorLogger.log("Wo login response" + response);
         try {
-          JSONObject json = new JSONObject(s);
+          JSONObject json = new JSONObject(response);
           String resultCode = json.optString("resultCode");
           String resultMsg = json.optString("resultMsg");
           String resultData = json.optString("resultData");
@@ -91,7 +91,7 @@ public class WoOneKeyImpl extends OneKeyBase {
             ConfigHolder.getInstance().setAccessToken(accessToken);
             callback.onSuccess(accessToken);
           } else {
-            ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+            ConfigHolder.getInstance().setAccessToken(null);
             JSONObject inner = new JSONObject();
             inner.put("status", Integer.valueOf(resultCode));
             inner.put("message", resultMsg);
@@ -100,7 +100,7 @@ public class WoOneKeyImpl extends OneKeyBase {
           }
         } catch (JSONException | NumberFormatException e) {
           // A malformed answer, or a result code that is not a number, is a failure too
-          ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+          ConfigHolder.getInstance().setAccessToken(null);
           ConfigException ex = new ConfigException(e);
           callback.onFailed(ex, "preVerify");
         }
@@ -143,14 +143,14 @@ public class WoOneKeyImpl extends OneKeyBase {
         ImsiStore.saveImsi(SimUtil.getSubscriberId());
       } else if (!TextUtils.isEmpty(ImsiStore.getImsi()) && !ImsiStore.getImsi().equals(SimUtil.getSubscriberId())) {
         // access token is not valid
-        ConfigHolder.getInstance().setAccessToken((TokenInfo) null);
+        ConfigHolder.getInstance().setAccessToken(null);
         ImsiStore.saveImsi(SimUtil.getSubscriberId());
       }
     }
     TokenInfo cache = ConfigHolder.getInstance().getAccessToken();
     // the cached token is used only while it stays valid for more than 30 seconds
     if (cache != null && (cache.isValid() || cache.isServerCache()) && (cache.getExpires() - 30000) > System.currentTimeMillis()) {
-      ErrorLogger.log(new StringBuilder("getAccessToken use cache, is server cache = ").append(cache.isServerCache()).toString());
+      ErrorLogger.log("getAccessToken use cache, is server cache = " + cache.isServerCache());
       if (reporter != null) reporter.record(cache.isServerCache() ? "usc" : "upc", String.valueOf(cache.getExpires()));
       // The cache type is 1 for a server cache and 2 for a local one. A freshly fetched token sets
       // 0 below.
@@ -160,9 +160,9 @@ public class WoOneKeyImpl extends OneKeyBase {
     } else {
       preGetAccessToken(new Callback2<TokenInfo>() {
         @Override
-        public void onSuccess(TokenInfo obj) {
+        public void onSuccess(TokenInfo token) {
           DeviceInfo.setCacheType(0);
-          DeviceInfo.setCacheExpires(obj.getExpires());
+          DeviceInfo.setCacheExpires(token.getExpires());
           openAuthPage(2, callback);
         }
 
