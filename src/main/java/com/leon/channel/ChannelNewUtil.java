@@ -37,9 +37,9 @@ public class ChannelNewUtil {
 		if (!TextUtils.isEmpty(channel) && channel.contains("hume_channel_id")){
 			try{
 				JSONObject jsonObject = new JSONObject(channel);
-				String hume_channel_id = jsonObject.optString("hume_channel_id");
-				if (!TextUtils.isEmpty(hume_channel_id)){//可获取
-					return "toutiao:" + hume_channel_id;
+				String humeChannelId = jsonObject.optString("hume_channel_id");
+				if (!TextUtils.isEmpty(humeChannelId)){//可获取
+					return "toutiao:" + humeChannelId;
 				}
 			}catch (Exception e){
 				e.printStackTrace();

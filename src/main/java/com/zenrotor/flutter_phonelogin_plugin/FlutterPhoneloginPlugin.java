@@ -103,8 +103,8 @@ public class FlutterPhoneloginPlugin implements FlutterPlugin, MethodChannel.Met
         if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(appSecret) || "null".equals(appKey) || "null".equals(appSecret)) {
             Log.i(TAG, "传入的 appKey 或 appSecret 为空");
             map = new HashMap<String, String>();
-            map.put("code", 400);
-            map.put("error_code", 400);
+            map.put("code", PhoneLoginManager.CODE_FAILED);
+            map.put("error_code", PhoneLoginManager.CODE_FAILED);
             map.put("error_msg", "传入的 appKey 或 appSecret 为空");
             result.success(map);
             return;
@@ -115,8 +115,8 @@ public class FlutterPhoneloginPlugin implements FlutterPlugin, MethodChannel.Met
         if (mActivity == null) {
             Log.i(TAG, "context 为空");
             map = new HashMap<String, String>();
-            map.put("code", 400);
-            map.put("error_code", 400);
+            map.put("code", PhoneLoginManager.CODE_FAILED);
+            map.put("error_code", PhoneLoginManager.CODE_FAILED);
             map.put("error_msg", "context 为空");
             result.success(map);
             return;

@@ -77,7 +77,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
         // showLogin, whose preSuccess then reports 303 because hasInit is still false.
         if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(appSecret)) {
             Intent data = new Intent();
-            data.putExtra("code", 401);
+            data.putExtra("code", PhoneLoginManager.CODE_NEVER_OPEN_APP);
             data.putExtra("msg", "未打开过 APP，请至少打开一次 APP");
 
             // 通知游戏 init 失败
@@ -148,7 +148,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
             e.printStackTrace();
             // The page will not open, so the loading view goes before the report.
             if (loadView != null) loadView.cancel();
-            errorCallback(400, 400, "预登录失败，抛出异常", fromApp, callBack, activity);
+            errorCallback(PhoneLoginManager.CODE_FAILED, PhoneLoginManager.CODE_FAILED, "预登录失败，抛出异常", fromApp, callBack, activity);
         }
     }
 
@@ -160,7 +160,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
             e.printStackTrace();
             // Always reports as fromApp with a null Activity, so the caller must supply a non-null
             // callBack.
-            errorCallback(400, 400, "关闭认证界面失败", true, callBack, null);
+            errorCallback(PhoneLoginManager.CODE_FAILED, PhoneLoginManager.CODE_FAILED, "关闭认证界面失败", true, callBack, null);
         }
     }
 
@@ -180,13 +180,13 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
                 // Cancel the loading view before reporting, because the auth page will not open.
                 if (loadView != null) loadView.cancel();
                 Log.d(TAG, "preSuccess: login is not support " + YJYZ.isSupportLogin() + "; init = " + hasInit);
-                errorCallback(303, 303, "还没做好调用登录界面的准备", fromApp, callBack, activity);
+                errorCallback(PhoneLoginManager.CODE_IS_NOT_READY, PhoneLoginManager.CODE_IS_NOT_READY, "还没做好调用登录界面的准备", fromApp, callBack, activity);
             }
         } catch (Exception e) {
             e.printStackTrace();
             if (loadView != null) loadView.cancel();
 
-            errorCallback(400, 400, "调用一键登录界面抛出异常", fromApp, callBack, activity);
+            errorCallback(PhoneLoginManager.CODE_FAILED, PhoneLoginManager.CODE_FAILED, "调用一键登录界面抛出异常", fromApp, callBack, activity);
         }
     }
 
@@ -212,7 +212,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
 
         // The outer code is always 400; the SDK's own code goes into error_code for the app, and
         // only the outer code reaches the game.
-        errorCallback(400, code, msg, fromApp, callBack, activity);
+        errorCallback(PhoneLoginManager.CODE_FAILED, code, msg, fromApp, callBack, activity);
 
         // Runs after the caller has been answered, so a reconnect never delays the error reply.
         dealWithOppo(reason);
@@ -221,7 +221,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
     private void successCallback(YJYZResult data, boolean fromApp, MethodChannel.Result callBack, Activity activity) {
         if (fromApp) {
             Map<String, Object> map = new HashMap<>();
-            map.put("code", 200);
+            map.put("code", PhoneLoginManager.CODE_SUCCESS);
             map.put("msg", "一键登录成功");
             map.put("seq_id", data.getSeqId()); // 闪验流水号
             map.put("tag", data.getTag());
@@ -235,7 +235,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
             YJYZ.finishAuthActivity();
         } else {
             Intent intent = new Intent();
-            intent.putExtra("code", 200);
+            intent.putExtra("code", PhoneLoginManager.CODE_SUCCESS);
             intent.putExtra("msg", "一键登录成功");
             intent.putExtra("seq_id", data.getSeqId()); // 闪验流水号
             intent.putExtra("tag", data.getTag());
@@ -336,13 +336,13 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
                         if (loadView != null) loadView.cancel();
 
                         // 点击其他方式登录的点击事件处理
-                        errorCallback(301, 301, "其他方式登录", fromApp, callBack, activity);
+                        errorCallback(PhoneLoginManager.CODE_OTHER_LOGIN, PhoneLoginManager.CODE_OTHER_LOGIN, "其他方式登录", fromApp, callBack, activity);
                     });
                     openAuth.onCancel(() -> {
                         // 点击返回的点击事件处理
                         if (loadView != null) loadView.cancel();
 
-                        errorCallback(300, 300, "取消登录", fromApp, callBack, activity);
+                        errorCallback(PhoneLoginManager.CODE_CANCEL, PhoneLoginManager.CODE_CANCEL, "取消登录", fromApp, callBack, activity);
                     });
                     openAuth.onComplete(data -> loginSuccess(data, fromApp, callBack, activity));
                     openAuth.onError(e -> loginErr(e, fromApp, callBack, activity));
@@ -478,7 +478,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
                     if (v.getId() == 1) {
                         YJYZ.finishAuthActivity();
                         // 点击其他方式登录的点击事件处理
-                        errorCallback(301, 301, "其他方式登录", fromApp, callBack, activity);
+                        errorCallback(PhoneLoginManager.CODE_OTHER_LOGIN, PhoneLoginManager.CODE_OTHER_LOGIN, "其他方式登录", fromApp, callBack, activity);
                     } else if (v.getId() == 3) {
                         YJYZ.finishAuthActivity();
                     } else if (v.getId() == 4) {
@@ -486,7 +486,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
                     } else if (v.getId() == 5) {
                         YJYZ.finishAuthActivity();
                         // 点击返回的点击事件处理
-                        errorCallback(300, 300, "取消登录", fromApp, callBack, activity);
+                        errorCallback(PhoneLoginManager.CODE_CANCEL, PhoneLoginManager.CODE_CANCEL, "取消登录", fromApp, callBack, activity);
                     }
 
                     // Runs for every click, including ids 3, 4 and any unknown id.
@@ -501,7 +501,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
         if (data != null) {
             successCallback(data, fromApp, callBack, activity);
         } else {
-            errorCallback(400, 400, "一键登录返回的数据为 null", fromApp, callBack, activity);
+            errorCallback(PhoneLoginManager.CODE_FAILED, PhoneLoginManager.CODE_FAILED, "一键登录返回的数据为 null", fromApp, callBack, activity);
         }
     }
 
@@ -524,7 +524,7 @@ public class PhoneLoginImpl implements PhoneLoginManager.PhoneLoginApi {
         }
         Log.e(TAG, "loginErr: " + errorMessage);
 
-        errorCallback(400, code, msg, fromApp, callBack, activity);
+        errorCallback(PhoneLoginManager.CODE_FAILED, code, msg, fromApp, callBack, activity);
 
         dealWithOppo(reason);
     }

@@ -22,7 +22,7 @@ public class YjyzLoadView extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && this.isShowing()) {
-            YjyzLoadView.this.dismiss();
+            dismiss();
         }
         return true;
     }

@@ -9,7 +9,7 @@ public class OaidUtils {
     // 获取oaid
     public static void getOaid(Context context, MethodChannel.Result result) {
         try {
-            IHuoOaid oaid = new ObtainOaidLmpl();
+            IHuoOaid oaid = new ObtainOaidImpl();
             oaid.getOaid(context, result);
         } catch (Exception e) {
             e.printStackTrace();

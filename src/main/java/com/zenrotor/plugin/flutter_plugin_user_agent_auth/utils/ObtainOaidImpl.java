@@ -10,7 +10,7 @@ import io.flutter.plugin.common.MethodChannel;
  * Asks the device's OAID service and always answers: the id, or the service's word that it has
  * none.
  */
-public class ObtainOaidLmpl extends IHuoOaid {
+public class ObtainOaidImpl extends IHuoOaid {
 
     @Override
     public void getOaid(Context context, MethodChannel.Result result) {
