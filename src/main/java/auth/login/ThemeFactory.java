@@ -162,7 +162,7 @@ public class ThemeFactory {
      * These defaults are used by buildDialogViewConfig and use the LAND dimension values. Offsets
      * of -1 are left unset, by the same convention the override code uses.
      */
-    private ViewConfigBuilder createDefaultViewConfig() {
+    private ViewConfigBuilder createDialogViewConfig() {
         ViewConfigBuilder builder = new ViewConfigBuilder()
                 .setNavColor(ThemeValues.color(COMMON_BG_COLOR))
                 .setNavText("")
@@ -278,7 +278,7 @@ public class ThemeFactory {
      * These defaults are used by buildPageViewConfig and use the non-LAND offsets. The login
      * button width is -1, and the slogan bottom offset is the literal 30.
      */
-    private ViewConfigBuilder createAltViewConfig() {
+    private ViewConfigBuilder createPageViewConfig() {
         ViewConfigBuilder builder = new ViewConfigBuilder()
                 .setNavColor(ThemeValues.color(COMMON_BG_COLOR))
                 .setNavText("")
@@ -428,24 +428,16 @@ public class ThemeFactory {
                     .setUncheckedImgPath(ThemeValues.drawablePathOr(noticeOptions.getCheckboxImageResId(), CHECKBOX_SELECTOR))
                     //隐私协议checkBox选中图片路径
                     .setCheckedImgPath(ThemeValues.drawablePathOr(noticeOptions.getCheckboxImageResId(), CHECKBOX_SELECTOR));
-            // For custom agreements 1 and 2, this theme config reads the values but sets nothing
-            // on the builder from them.
-            if (noticeOptions.getCusAgreement1TextResId() > 0) {
-                TextUtils.isEmpty(noticeOptions.getCusAgreement1Url());
-            }
-            if (noticeOptions.getCusAgreement2TextResId() > 0) {
-                TextUtils.isEmpty(noticeOptions.getCusAgreement2Url());
-            }
         }
         return builder.build();
     }
 
     /**
      * This builds the page view config. With null options, it returns the defaults from
-     * createAltViewConfig unchanged.
+     * createPageViewConfig unchanged.
      */
     public ViewConfigBuilder buildPageViewConfig(NoticeOptions noticeOptions) {
-        ViewConfigBuilder builder = createAltViewConfig();
+        ViewConfigBuilder builder = createPageViewConfig();
         if (noticeOptions != null) {
             builder.setNavColor(ThemeValues.colorOr(noticeOptions.getNavColor(), COMMON_BG_COLOR))
                     .setNavText(ThemeValues.resourceOr(noticeOptions.getNavTextResId(), noticeOptions.getNavTextResName(), -1))
@@ -692,8 +684,8 @@ public class ThemeFactory {
                         , AppRecordStore.getViewId(AppContext.getContext(), "ct_auth_privacy_checkbox")
                         , AppRecordStore.getViewId(AppContext.getContext(), "ct_auth_privacy_text")
                 );
-        NoticeOptions options = ConfigHolder.getInstance().getProbeConfig();
-        ToastConfig toastConfig = ConfigHolder.getInstance().getNetInfo();
+        NoticeOptions options = ConfigHolder.getInstance().getNoticeOptions();
+        ToastConfig toastConfig = ConfigHolder.getInstance().getToastConfig();
         AuthPageConfig config;
         // The result comes straight from the builder with no finish transition only when both
         // option objects are null. The page options take priority whenever they exist, so the
@@ -754,10 +746,10 @@ public class ThemeFactory {
 
     /**
      * This builds the dialog view config from the toast config. With a null toastConfig, it
-     * returns the defaults from createDefaultViewConfig unchanged.
+     * returns the defaults from createDialogViewConfig unchanged.
      */
     public ViewConfigBuilder buildDialogViewConfig(ToastConfig toastConfig) {
-        ViewConfigBuilder viewConfigBuilder = createDefaultViewConfig();
+        ViewConfigBuilder viewConfigBuilder = createDialogViewConfig();
         if (toastConfig != null) {
             viewConfigBuilder.setNavColor(ThemeValues.colorOr(toastConfig.getNavColor(), COMMON_BG_COLOR))
                     .setNavText(ThemeValues.resourceOr(toastConfig.getNavTextResId(), toastConfig.getNavTextResName(), -1))

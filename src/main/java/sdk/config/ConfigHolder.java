@@ -36,12 +36,12 @@ public class ConfigHolder {
     private String operatorName;
     private String sessionKey;
 
-    private ToastConfig netInfo;
+    private ToastConfig toastConfig;
     private TokenInfo tokenInfo;
     private Activity activity;
-    private NoticeOptions probeConfig;
+    private NoticeOptions noticeOptions;
 
-    private Class<? extends AdapterBase> targetActivityClass;
+    private Class<? extends AdapterBase> adapterClass;
 
     private ConfigHolder() {
     }
@@ -69,8 +69,8 @@ public class ConfigHolder {
         return cacheEnabled;
     }
 
-    public Class<? extends AdapterBase> getTargetActivityClass() {
-        return targetActivityClass;
+    public Class<? extends AdapterBase> getAdapterClass() {
+        return adapterClass;
     }
 
     public boolean isSkipCheck() {
@@ -89,16 +89,16 @@ public class ConfigHolder {
         return operatorName;
     }
 
-    public NoticeOptions getProbeConfig() {
-        return probeConfig;
+    public NoticeOptions getNoticeOptions() {
+        return noticeOptions;
     }
 
     public boolean isEnabled() {
         return enabled;
     }
 
-    public ToastConfig getNetInfo() {
-        return netInfo;
+    public ToastConfig getToastConfig() {
+        return toastConfig;
     }
 
     /** The cached token, while the SIM is the one it was issued under. */
@@ -187,16 +187,16 @@ public class ConfigHolder {
     }
 
 
-    public void setProbeConfig(NoticeOptions probeConfig) {
-        this.probeConfig = probeConfig;
+    public void setNoticeOptions(NoticeOptions noticeOptions) {
+        this.noticeOptions = noticeOptions;
     }
 
-    public void setNetInfo(ToastConfig netInfo) {
-        this.netInfo = netInfo;
+    public void setToastConfig(ToastConfig toastConfig) {
+        this.toastConfig = toastConfig;
     }
 
-    public void setTargetActivityClass(Class<? extends AdapterBase> targetActivityClass) {
-        this.targetActivityClass = targetActivityClass;
+    public void setAdapterClass(Class<? extends AdapterBase> adapterClass) {
+        this.adapterClass = adapterClass;
     }
 
     public void setEnabled(boolean enabled) {

@@ -149,15 +149,15 @@ public class ThemeFactoryTest {
         for (int i = 0; i < expected.length; i++) {
             NoticeOptions.Builder b = new NoticeOptions.Builder().translateAnim(i == 0).rightTranslateAnim(i == 1)
                     .bottomTranslateAnim(i == 2).zoomAnim(i == 3).fadeAnim(i == 4);
-            holder.setProbeConfig(null);
-            holder.setNetInfo(new ToastConfig(b));
+            holder.setNoticeOptions(null);
+            holder.setToastConfig(new ToastConfig(b));
             AuthPageConfig fromToast = ThemeFactory.getInstance().buildAuthPageConfig();
-            holder.setProbeConfig(b.build());
+            holder.setNoticeOptions(b.build());
             AuthPageConfig fromOptions = ThemeFactory.getInstance().buildAuthPageConfig();
             assertArrayEquals(expected[i], new int[] {fromToast.finishEnterAnim, fromToast.finishExitAnim});
             assertArrayEquals(expected[i], new int[] {fromOptions.finishEnterAnim, fromOptions.finishExitAnim});
         }
-        holder.setProbeConfig(new NoticeOptions.Builder().finishTransition(7, 8).zoomAnim(true).build());
+        holder.setNoticeOptions(new NoticeOptions.Builder().finishTransition(7, 8).zoomAnim(true).build());
         assertEquals(7, ThemeFactory.getInstance().buildAuthPageConfig().finishEnterAnim);
     }
 }

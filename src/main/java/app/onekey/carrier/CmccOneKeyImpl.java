@@ -57,7 +57,7 @@ public class CmccOneKeyImpl extends OneKeyBase {
     if (ConfigHolder.getInstance().getTimeout() > 0) {
       timeout = ConfigHolder.getInstance().getTimeout();
     }
-    CmccAuthClient.getInstance().setAuthThemeConfig(ThemeFactory.getInstance().buildThemeConfig(ConfigHolder.getInstance().getProbeConfig()));
+    CmccAuthClient.getInstance().setAuthThemeConfig(ThemeFactory.getInstance().buildThemeConfig(ConfigHolder.getInstance().getNoticeOptions()));
     Tracker.of(context).start();
     CmccAuthClient.getInstance().preLogin(timeout, (code, result) -> cacheAnswer(code, result, ErrorCode.C_ONE_KEY_OBTAIN_CM_OPERATOR_ACCESS_CODE_ERR, callback));
   }

@@ -135,9 +135,9 @@ public class AuthConfig {
         ConfigHolder holder = ConfigHolder.getInstance();
         boolean landscape = orientationDetector && AppContext.getContext().getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE;
-        NoticeOptions options = landscape ? holder.getNetInfo() : holder.getProbeConfig();
-        ViewConfigBuilder ui = landscape ? ThemeFactory.getInstance().buildDialogViewConfig(holder.getNetInfo())
-                : ThemeFactory.getInstance().buildPageViewConfig(holder.getProbeConfig());
+        NoticeOptions options = landscape ? holder.getToastConfig() : holder.getNoticeOptions();
+        ViewConfigBuilder ui = landscape ? ThemeFactory.getInstance().buildDialogViewConfig(holder.getToastConfig())
+                : ThemeFactory.getInstance().buildPageViewConfig(holder.getNoticeOptions());
         if (options != null) {
             overlay(ui, options);
         }
@@ -242,9 +242,9 @@ public class AuthConfig {
     public void reset() {
         ConfigHolder holder = ConfigHolder.getInstance();
         holder.setAccessToken(null);
-        holder.setProbeConfig(null);
-        holder.setNetInfo(null);
-        holder.setTargetActivityClass(null);
+        holder.setNoticeOptions(null);
+        holder.setToastConfig(null);
+        holder.setAdapterClass(null);
         loginFlow = null;
     }
 
@@ -380,11 +380,11 @@ public class AuthConfig {
     }
 
     public void register(NoticeOptions noticeOptions) {
-        ConfigHolder.getInstance().setProbeConfig(noticeOptions);
+        ConfigHolder.getInstance().setNoticeOptions(noticeOptions);
     }
 
     public void register(ToastConfig toastConfig) {
-        ConfigHolder.getInstance().setNetInfo(toastConfig);
+        ConfigHolder.getInstance().setToastConfig(toastConfig);
     }
 
     /** Pre-login with no one to answer. */
@@ -412,7 +412,7 @@ public class AuthConfig {
     }
 
     public void register(Class<? extends AdapterHolder.AdapterBase> adapterClass) {
-        ConfigHolder.getInstance().setTargetActivityClass(adapterClass);
+        ConfigHolder.getInstance().setAdapterClass(adapterClass);
     }
 
     public void setTimeout(int timeout) {

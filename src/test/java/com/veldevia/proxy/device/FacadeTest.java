@@ -86,9 +86,9 @@ public class FacadeTest {
         YJYZ.setTimeOut(4000);
         assertEquals(4000, ConfigHolder.getInstance().getTimeout());
         YJYZ.setAdapterClass(Adapter.class);
-        assertSame(Adapter.class, ConfigHolder.getInstance().getTargetActivityClass());
+        assertSame(Adapter.class, ConfigHolder.getInstance().getAdapterClass());
         YJYZ.setAdapterFullName(YJYZAdapter.class.getName());
-        assertSame(YJYZAdapter.class, ConfigHolder.getInstance().getTargetActivityClass());
+        assertSame(YJYZAdapter.class, ConfigHolder.getInstance().getAdapterClass());
         assertTrue(YJYZ.isSupportLogin());
         Host.sim("46099", "13812345678");
         assertFalse(YJYZ.isSupportLogin());
