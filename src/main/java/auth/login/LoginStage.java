@@ -19,7 +19,7 @@ public enum LoginStage {
      * IllegalArgumentException and null throws NullPointerException.
      */
     public static LoginStage fromName(String name) {
-        return LoginStage.valueOf(LoginStage.class, name);
+        return valueOf(name);
     }
 
     public int getCode() {

@@ -159,12 +159,11 @@ public class AuthCache {
     public String getPhoneNumber() {
         String phoneNumber = null;
         try {
-            // The mode value comes from NetworkMode and is independent of the networkType field;
-            // only modes 1 and 3 yield a number, every other mode returns null.
-            int networkType = NetworkMode.getMode();
-            if (networkType == 1) {
+            // Only modes 1 and 3 yield a number, every other mode returns null.
+            int mode = NetworkMode.getMode();
+            if (mode == 1) {
                 phoneNumber = getSecurityPhone();
-            } else if (networkType == 3) {
+            } else if (mode == 3) {
                 phoneNumber = getCarrierNumber();
             }
         } catch (Throwable th) {
@@ -176,11 +175,11 @@ public class AuthCache {
     /**
      * Requests cached token data, stores the resulting token and reports it to the callback.
      */
-    public void requestCache(String accessToken, String appId, String key, final Callback2<TokenInfo> bck) {
+    public void requestCache(String accessToken, String appId, String key, final Callback2<TokenInfo> callback) {
         try {
             // The tokens, the key and the answer stay out of the log
             ErrorLogger.report("====> request cache for " + appId);
-            final HashMap dataMap = RequestSender.send(RequestType.resolve(2), accessToken, appId);
+            final HashMap dataMap = RequestSender.send(RequestType.CACHE, accessToken, appId);
             ErrorLogger.report("====> response data received: " + (dataMap != null && !dataMap.isEmpty()));
             if (dataMap != null && !dataMap.isEmpty()) {
                 final ResultPayload payload = new ResultPayload().parse(new LegacyJsonCodec().encodeMap(dataMap));
@@ -193,8 +192,8 @@ public class AuthCache {
                     sessionToken.setKey(key);
                     ConfigHolder.getInstance().setTokenInfo(sessionToken);
                     setSessionId(payload.token);
-                    if (bck != null) {
-                        bck.onSuccess(sessionToken);
+                    if (callback != null) {
+                        callback.onSuccess(sessionToken);
                     }
                     // Returning here keeps the trailing failure callback from also firing after a
                     // success.
@@ -203,27 +202,27 @@ public class AuthCache {
             }
         } catch (Throwable th) {
             ErrorLogger.report(th);
-            if (bck != null) {
-                bck.onFailed(new ConfigException(ErrorCode.C_CACHE_FAILED, th), "cache");
+            if (callback != null) {
+                callback.onFailed(new ConfigException(ErrorCode.C_CACHE_FAILED, th), "cache");
             }
             // Returning here prevents a second failure callback after the one carrying the cause.
             return;
         }
         // Reached for a null or empty response or an unusable payload; the failure carries no
         // cause in this case.
-        if (bck != null) {
-            bck.onFailed(new ConfigException(ErrorCode.C_CACHE_FAILED), "cache");
+        if (callback != null) {
+            callback.onFailed(new ConfigException(ErrorCode.C_CACHE_FAILED), "cache");
         }
     }
 
-    public void showDialog(Context _ctx, Callback2<LoginResult> callback, String activityName) {
+    public void showDialog(Context context, Callback2<LoginResult> callback, String activityName) {
         // Only one dialog exists at a time; a second call while one is showing is ignored,
         // including its callback.
         if (authDialog == null) {
             // The cache and fallback flags are copied when the dialog is built, so changing them
             // later does not affect a dialog already showing.
             authDialog = new AuthDialog(cacheEnabled, fallbackEnabled, callback, clearListener, activityName);
-            authDialog.show(_ctx, null);
+            authDialog.show(context, null);
         }
     }
 

@@ -29,11 +29,11 @@ public class ConfigParser {
         }
         try {
             PackageManager pm = context.getPackageManager();
-            Bundle ai = pm.getPackageInfo(context.getPackageName(),
+            Bundle metaData = pm.getPackageInfo(context.getPackageName(),
                     PackageManager.GET_META_DATA).applicationInfo.metaData;
-            if (ai != null) {
+            if (metaData != null) {
                 // Missing or empty "ISP-Config" meta-data raises C_CONFIG_ERROR.
-                String config = ai.getString("ISP-Config");
+                String config = metaData.getString("ISP-Config");
                 if (TextUtils.isEmpty(config)) {
                     throw new ConfigException(ErrorCode.C_CONFIG_ERROR);
                 }
@@ -57,14 +57,14 @@ public class ConfigParser {
                     if (TextUtils.isEmpty(text)) {
                         return null;
                     }
-                    String[] svrs = text.split("&");
-                    OperatorConfig.OperatorEntry cu1 = null;
+                    String[] parts = text.split("&");
+                    OperatorConfig.OperatorEntry entry1 = null;
                     // Each pair fills one slot; an odd trailing value is ignored, and fewer pairs
                     // leave the later entries null.
-                    if (svrs.length >= 2) {
-                        String appId = svrs[0];
-                        String appSecret = svrs[1];
-                        cu1 = new OperatorConfig.OperatorEntry(
+                    if (parts.length >= 2) {
+                        String appId = parts[0];
+                        String appSecret = parts[1];
+                        entry1 = new OperatorConfig.OperatorEntry(
                                 1,
                                 appId,
                                 appSecret,
@@ -74,11 +74,11 @@ public class ConfigParser {
                                 OperatorNames.nameOf(4),
                                 1, false, false, null);
                     }
-                    OperatorConfig.OperatorEntry cu2 = null;
-                    if (svrs.length >= 4) {
-                        String appId = svrs[2];
-                        String appSecret = svrs[3];
-                        cu2 = new OperatorConfig.OperatorEntry(
+                    OperatorConfig.OperatorEntry entry2 = null;
+                    if (parts.length >= 4) {
+                        String appId = parts[2];
+                        String appSecret = parts[3];
+                        entry2 = new OperatorConfig.OperatorEntry(
                                 2,
                                 appId,
                                 appSecret,
@@ -88,11 +88,11 @@ public class ConfigParser {
                                 OperatorNames.nameOf(4),
                                 1, false, false, null);
                     }
-                    OperatorConfig.OperatorEntry cu3 = null;
-                    if (svrs.length >= 6) {
-                        String appId = svrs[4];
-                        String appSecret = svrs[5];
-                        cu3 = new OperatorConfig.OperatorEntry(3,
+                    OperatorConfig.OperatorEntry entry3 = null;
+                    if (parts.length >= 6) {
+                        String appId = parts[4];
+                        String appSecret = parts[5];
+                        entry3 = new OperatorConfig.OperatorEntry(3,
                                 appId,
                                 appSecret,
                                 0,
@@ -101,11 +101,11 @@ public class ConfigParser {
                                 OperatorNames.nameOf(4),
                                 1, false, false, null);
                     }
-                    OperatorConfig.OperatorEntry cu4 = null;
-                    if (svrs.length >= 8) {
-                        String appId = svrs[6];
-                        String appSecret = svrs[7];
-                        cu4 = new OperatorConfig.OperatorEntry(
+                    OperatorConfig.OperatorEntry entry4 = null;
+                    if (parts.length >= 8) {
+                        String appId = parts[6];
+                        String appSecret = parts[7];
+                        entry4 = new OperatorConfig.OperatorEntry(
                                 4,
                                 appId,
                                 appSecret,
@@ -118,10 +118,10 @@ public class ConfigParser {
                     // With fewer than two parts, all four entries are null but a config object is
                     // still returned.
                     return new OperatorConfig(
-                            cu1,
-                            cu2,
-                            cu3,
-                            cu4
+                            entry1,
+                            entry2,
+                            entry3,
+                            entry4
                     );
                 }
                 throw new ConfigException(ErrorCode.C_DECODE_ERROR);

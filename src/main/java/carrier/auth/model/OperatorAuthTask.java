@@ -42,15 +42,15 @@ public class OperatorAuthTask extends AuthTask {
 
 	@Override
 	public String buildPayload() {
-		String obj = "";
+		String payload = "";
 		try {
 			HashMap<String, Object> info = new HashMap<>();
 			info.put("operator", operator);
 			info.put("securityPhone", securityPhone);
 			info.put("uiElement", engine.encodeUi(uiConfig.build()));
-			obj = engine.execute(info);
+			payload = engine.execute(info);
 		} catch (Throwable t) {
 		}
-		return obj;
+		return payload;
 	}
 }

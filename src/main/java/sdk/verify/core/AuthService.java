@@ -23,16 +23,16 @@ public class AuthService  implements LogFileSink {
     /**
      * 设置调试模式
      */
-    public static void setDebugMode(boolean bool) {
+    public static void setDebugMode(boolean debug) {
         // Debug mode is stored as the ConfigHolder cache flag, not on the AuthConfig delegate.
-        ConfigHolder.getInstance().setCacheEnabled(bool);
+        ConfigHolder.getInstance().setCacheEnabled(debug);
     }
 
     /**
      * 设置SDK状态
      */
-    public static void setEnabled(boolean bool) {
-        delegate.setEnabled(bool);
+    public static void setEnabled(boolean enabled) {
+        delegate.setEnabled(enabled);
     }
 
     /**
@@ -46,8 +46,8 @@ public class AuthService  implements LogFileSink {
     /**
      * 设置日志开关
      */
-    public static void setLogEnabled(boolean bool) {
-        delegate.setLogEnabled(bool);
+    public static void setLogEnabled(boolean enabled) {
+        delegate.setLogEnabled(enabled);
     }
 
     /**
@@ -121,8 +121,8 @@ public class AuthService  implements LogFileSink {
      * register(boolean), register(int) and register(String) differ only by argument type. A bare
      * null argument is ambiguous among the reference overloads and will not compile.
      */
-    public static void register(boolean bool) {
-        delegate.register(bool);
+    public static void register(boolean autoDismiss) {
+        delegate.register(autoDismiss);
     }
 
     public static void register(NoticeOptions noticeOptions) {

@@ -42,7 +42,7 @@ public interface LoginFlow extends LogTarget {
     }
 
     interface BooleanHandler {
-               void handle(boolean bool);
+               void handle(boolean value);
     }
 
     interface CloseHandler {

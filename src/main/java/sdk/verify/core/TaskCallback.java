@@ -31,7 +31,7 @@ public interface TaskCallback<R> extends LogTarget{
         void onFailure(ConfigException configException);
     }
     interface ResultHandler<R> {
-        void handle(R bool);
+        void handle(R result);
     }
 
     class TaskState<R> {

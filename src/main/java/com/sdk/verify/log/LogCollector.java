@@ -29,9 +29,9 @@ public class LogCollector {
     private long startTime = 0;
 
 
-    public void logErrorWithFlag(String error, ConfigException errorCode, boolean upload,
+    public void logErrorWithFlag(String event, ConfigException error, boolean upload,
                                  String desc) {
-        addLog(error, false, false, false, errorCode, upload, desc);
+        addLog(event, false, false, false, error, upload, desc);
     }
 
     public LogCollector(Stage stage) {
@@ -56,7 +56,7 @@ public class LogCollector {
     }
 
     private LogEntry createLog(String event, boolean success, boolean flag, boolean useFlag,
-                               ConfigException errorCode, boolean upload, String desc) {
+                               ConfigException error, boolean upload, String desc) {
         if (this.startTime == 0) {
             return null;
         }
@@ -71,15 +71,15 @@ public class LogCollector {
         if (useFlag) {
             entry.flag = flag;
         }
-        if (errorCode != null) {
-            entry.error = errorCode;
+        if (error != null) {
+            entry.error = error;
         }
         return entry;
     }
 
     public void addLog(String event, boolean success, boolean flag, boolean useFlag,
-                       ConfigException errorCode, boolean upload, String desc) {
-        LogEntry logEntry = createLog(event, success, flag, useFlag, errorCode, upload, desc);
+                       ConfigException error, boolean upload, String desc) {
+        LogEntry logEntry = createLog(event, success, flag, useFlag, error, upload, desc);
         if (logEntry == null) {
             return;
         }
@@ -126,13 +126,13 @@ public class LogCollector {
         addLog(event, true, false, false, null, true, desc);
     }
 
-    public void logError(String event, ConfigException errorCode, String desc) {
-        logErrorWithFlag(event, errorCode, true, desc);
+    public void logError(String event, ConfigException error, String desc) {
+        logErrorWithFlag(event, error, true, desc);
     }
 
-    private static void uploadBatch(ArrayList<LogEntry> logsPerStage, boolean isFirstWithMark) {
+    private static void uploadBatch(ArrayList<LogEntry> batch, boolean preverify) {
         boolean mark = false;
-        if (isFirstWithMark) {
+        if (preverify) {
             File markFile = new File(AppContext.getContext().getFilesDir(), PREVERIFY_MARK_FILE);
             if (!markFile.exists()) {
                 try {
@@ -143,22 +143,21 @@ public class LogCollector {
             }
         }
         List<HashMap<String, Object>> entries = new ArrayList<HashMap<String, Object>>();
-        for (LogEntry singleLog : logsPerStage) {
-            singleLog.preverifyMark = mark;
-            if (singleLog.failed && singleLog.error != null) {
-                singleLog.applyError(singleLog.error, true);
+        for (LogEntry entry : batch) {
+            entry.preverifyMark = mark;
+            if (entry.failed && entry.error != null) {
+                entry.applyError(entry.error, true);
             } else {
-                singleLog.status = 200;
-                if (singleLog.message == null) {
-                    singleLog.message = "success";
+                entry.status = 200;
+                if (entry.message == null) {
+                    entry.message = "success";
                 }
-                singleLog.code = singleLog.status;
-                singleLog.result = "success";
+                entry.code = entry.status;
+                entry.result = "success";
             }
-            HashMap<String, Object> converted = LogConverter.convert(singleLog);
-            entries.add(converted);
+            entries.add(LogConverter.convert(entry));
         }
-        logsPerStage.clear();
+        batch.clear();
 
         ArrayList<HashMap<String, Object>> uploadList = new ArrayList<HashMap<String, Object>>();
         uploadList.addAll(entries);
@@ -169,13 +168,11 @@ public class LogCollector {
         try {
             LogStore.moveStoredToUpload();
 
-            String randomString = RandomUtil.randomString(4);
-            HashMap<String, Object> hashMap = new HashMap<String, Object>();
-            hashMap.put("list", uploadList);
+            HashMap<String, Object> body = new HashMap<String, Object>();
+            body.put("list", uploadList);
 
-            LegacyJsonCodec encoder = new LegacyJsonCodec();
-            ErrorLogger.info("upload log : " + encoder.encodeMap(hashMap));
-            LogUploader.getInstance().upload(hashMap, randomString);
+            ErrorLogger.info("upload log : " + new LegacyJsonCodec().encodeMap(body));
+            LogUploader.getInstance().upload(body, RandomUtil.randomString(4));
 
             LogStore.clearUploaded();
 

@@ -27,9 +27,7 @@ public class LogStore {
         ArrayList<HashMap<String, Object>> merged = new ArrayList<HashMap<String, Object>>();
         merged.addAll(logs);
         try {
-            String file = STORE_FILE;
-            String key = STORE_KEY;
-            ArrayList<HashMap<String, Object>> readLogs = readLogs(file, key);
+            ArrayList<HashMap<String, Object>> readLogs = readLogs(STORE_FILE, STORE_KEY);
             if (readLogs != null && !readLogs.isEmpty()) {
                 merged.addAll(readLogs);
                 readLogs.clear();
@@ -37,11 +35,7 @@ public class LogStore {
             String jsonString = new LegacyJsonCodec().toJsonString(merged);
             if (!TextUtils.isEmpty(jsonString)) {
                 String[] encodePair = CipherUtil.encodePair(jsonString);
-                StringBuilder sb = new StringBuilder();
-                sb.append(encodePair[0]);
-                sb.append("&&");
-                sb.append(encodePair[1]);
-                write(file, key, sb.toString());
+                write(STORE_FILE, STORE_KEY, encodePair[0] + "&&" + encodePair[1]);
             }
         } catch (Throwable e) {
         }
@@ -83,28 +77,21 @@ public class LogStore {
     }
 
     public static void mergePending() {
-        String mergeFileStored = readString(STORE_FILE, STORE_KEY);
-        String uploadFile = UPLOAD_FILE;
-        String mergeFileWPending = readString(uploadFile, UPLOAD_KEY);
+        String stored = readString(STORE_FILE, STORE_KEY);
+        String pending = readString(UPLOAD_FILE, UPLOAD_KEY);
 
-        LogStore.clearUploaded();
-        if (!TextUtils.isEmpty(mergeFileStored)) {
+        clearUploaded();
+        if (!TextUtils.isEmpty(stored)) {
             try {
-                ArrayList<HashMap<String, Object>> storedLogs = parseLogs(mergeFileStored);
-                ArrayList<HashMap<String, Object>> pendingLogs = parseLogs(mergeFileWPending);
+                ArrayList<HashMap<String, Object>> storedLogs = parseLogs(stored);
+                ArrayList<HashMap<String, Object>> pendingLogs = parseLogs(pending);
                 ArrayList<HashMap<String, Object>> allLogs = new ArrayList<HashMap<String, Object>>();
                 allLogs.addAll(storedLogs);
                 allLogs.addAll(pendingLogs);
                 String jsonString = new LegacyJsonCodec().toJsonString(allLogs);
                 if (!TextUtils.isEmpty(jsonString)) {
                     String[] encodePair = CipherUtil.encodePair(jsonString);
-                    String storeFile = STORE_FILE;
-                    String storeKey = STORE_KEY;
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(encodePair[0]);
-                    sb.append("&&");
-                    sb.append(encodePair[1]);
-                    write(storeFile, storeKey, sb.toString());
+                    write(STORE_FILE, STORE_KEY, encodePair[0] + "&&" + encodePair[1]);
                     return;
                 }
                 return;
@@ -112,22 +99,20 @@ public class LogStore {
                 return;
             }
         }
-        write(STORE_FILE, STORE_KEY, mergeFileWPending);
+        write(STORE_FILE, STORE_KEY, pending);
     }
 
     public static void moveStoredToUpload() {
-        String mergeFileStored = readString(STORE_FILE, STORE_KEY);
-        LogStore.clearStored();
-        String file = UPLOAD_FILE;
-        String key = UPLOAD_KEY;
-        write(file, key, mergeFileStored);
+        String stored = readString(STORE_FILE, STORE_KEY);
+        clearStored();
+        write(UPLOAD_FILE, UPLOAD_KEY, stored);
     }
 
-    private static ArrayList<HashMap<String, Object>> parseLogs(String mergeFileStored) {
+    private static ArrayList<HashMap<String, Object>> parseLogs(String text) {
         ArrayList<HashMap<String, Object>> logs = new ArrayList<HashMap<String, Object>>();
         try {
-            if (!TextUtils.isEmpty(mergeFileStored)) {
-                String[] parts = mergeFileStored.split("&&");
+            if (!TextUtils.isEmpty(text)) {
+                String[] parts = text.split("&&");
                 if (parts.length == 2) {
                     String keyPart = parts[0];
                     String payload = parts[1];

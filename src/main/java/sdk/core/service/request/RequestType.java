@@ -18,13 +18,4 @@ public enum RequestType {
     public String getPath() {
         return path;
     }
-
-    public static RequestType resolve(int code) {
-        for (RequestType type : values()) {
-            if (type.code == code) {
-                return type;
-            }
-        }
-        throw new IllegalArgumentException("request type " + code);
-    }
 }
