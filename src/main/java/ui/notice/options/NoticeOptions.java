@@ -36,9 +36,9 @@ public class NoticeOptions extends BaseConfig {
      * String fields default to "" rather than null, but every setter stores whatever it is given,
      * null included.
      */
-    private final String description;
+    private final String agreementToastText;
     private final int gravity;
-    private final String headline;
+    private final String privacyPart1Text;
     private final int minWidth;
     private final String hint;
     private final int maxWidth;
@@ -143,26 +143,26 @@ public class NoticeOptions extends BaseConfig {
     private final boolean autoShrink;
     private final int endColor;
     private final boolean borderEnabled;
-    private final String title;
-    private final String subtitle;
-    private final String caption;
-    private final String label;
-    private final String hintText;
-    private final String footer;
+    private final String navText;
+    private final String cusPrivacyPrefix2;
+    private final String cusPrivacyPrefix1;
+    private final String loginBtnText;
+    private final String cusPrivacyPrefix3;
+    private final String privacyPart2Text;
     private final String tag;
-    private final String linkText;
+    private final String cmccAgreementText;
     private final String linkUrl;
     private final String imageUrl;
-    private final String imageAlt;
-    private final String actionLabel;
-    private final String actionTarget;
+    private final String serviceAndPrivacyText;
+    private final String switchAccText;
+    private final String agreementText;
     private final String actionUrl;
-    private final Drawable largeIcon;
-    private final Drawable icon;
-    private final Drawable leftIcon;
-    private final Drawable rightIcon;
-    private final Drawable image;
     private final Drawable background;
+    private final Drawable checkboxImage;
+    private final Drawable navBackIcon;
+    private final Drawable dialogBackground;
+    private final Drawable logo;
+    private final Drawable loginBtnBackground;
     /**
      * hasTint, hasShadowColor and hasAccentColor become true only when the matching Builder setter
      * is called, even if it is called with the default value. Readers should check them before
@@ -171,7 +171,7 @@ public class NoticeOptions extends BaseConfig {
     private final boolean hasTint;
     private final boolean hasShadowColor;
     private final boolean hasAccentColor;
-    private final SpannableString styledText;
+    private final SpannableString privacyText;
     private final int textAppearance;
     private final String contentDescription;
     private final int style;
@@ -183,18 +183,18 @@ public class NoticeOptions extends BaseConfig {
     private final boolean showDivider;
     private final boolean showCloseIcon;
     private final boolean fullScreen;
-    private final Toast toast;
+    private final Toast agreementToast;
     private final boolean centerTitle;
     private final String accessibilityHint;
-    private final String placeholder;
-    private final String tooltip;
-    private final String helperText;
+    private final String cusAgreement1Text;
+    private final String cusAgreement2Text;
+    private final String cusAgreement3Text;
     private final int timeout;
     private final int duration;
     private final int imageWidth;
     private final int imageHeight;
     private final int imagePadding;
-    private final Drawable placeholderIcon;
+    private final Drawable agreementNavBackIcon;
     private final ImageView.ScaleType scaleType;
     private final int animationDuration;
     private final int dividerPadding;
@@ -442,8 +442,8 @@ public class NoticeOptions extends BaseConfig {
         return indicatorColor;
     }
 
-    public SpannableString getStyledText() {
-        return styledText;
+    public SpannableString getPrivacyText() {
+        return privacyText;
     }
 
     public String getImageUrl() {
@@ -502,8 +502,8 @@ public class NoticeOptions extends BaseConfig {
         return lineSpacing;
     }
 
-    public String getLabel() {
-        return label;
+    public String getLoginBtnText() {
+        return loginBtnText;
     }
 
     public int getPaddingStart() {
@@ -534,8 +534,8 @@ public class NoticeOptions extends BaseConfig {
         return shadowColor;
     }
 
-    public String getActionTarget() {
-        return actionTarget;
+    public String getAgreementText() {
+        return agreementText;
     }
 
     public int getBadgeIcon() {
@@ -586,8 +586,8 @@ public class NoticeOptions extends BaseConfig {
         return timeout;
     }
 
-    public String getHeadline() {
-        return headline;
+    public String getPrivacyPart1Text() {
+        return privacyPart1Text;
     }
 
     public boolean getAutoShrink() {
@@ -690,8 +690,8 @@ public class NoticeOptions extends BaseConfig {
         return tickCount;
     }
 
-    public Drawable getLeftIcon() {
-        return leftIcon;
+    public Drawable getNavBackIcon() {
+        return navBackIcon;
     }
 
     public String getAccessibilityHint() {
@@ -705,8 +705,8 @@ public class NoticeOptions extends BaseConfig {
         return cancelable;
     }
 
-    public Drawable getIcon() {
-        return icon;
+    public Drawable getCheckboxImage() {
+        return checkboxImage;
     }
 
     public boolean getOutlined() {
@@ -721,8 +721,8 @@ public class NoticeOptions extends BaseConfig {
         return paddingBottom;
     }
 
-    public Drawable getBackground() {
-        return background;
+    public Drawable getLoginBtnBackground() {
+        return loginBtnBackground;
     }
 
     public int getDuration() {
@@ -737,8 +737,8 @@ public class NoticeOptions extends BaseConfig {
         return topMargin;
     }
 
-    public String getLinkText() {
-        return linkText;
+    public String getCmccAgreementText() {
+        return cmccAgreementText;
     }
 
     public int getMaxHeight() {
@@ -776,8 +776,8 @@ public class NoticeOptions extends BaseConfig {
         return filled;
     }
 
-    public String getHintText() {
-        return hintText;
+    public String getCusPrivacyPrefix3() {
+        return cusPrivacyPrefix3;
     }
 
     public int getThumbColor() {
@@ -792,8 +792,8 @@ public class NoticeOptions extends BaseConfig {
         return leftMargin;
     }
 
-    public String getDescription() {
-        return description;
+    public String getAgreementToastText() {
+        return agreementToastText;
     }
 
     public String getLinkUrl() {
@@ -816,8 +816,8 @@ public class NoticeOptions extends BaseConfig {
         return maxLines;
     }
 
-    public Drawable getLargeIcon() {
-        return largeIcon;
+    public Drawable getBackground() {
+        return background;
     }
 
     public boolean getAnimated() {
@@ -836,8 +836,8 @@ public class NoticeOptions extends BaseConfig {
         return scaleY;
     }
 
-    public String getCaption() {
-        return caption;
+    public String getCusPrivacyPrefix1() {
+        return cusPrivacyPrefix1;
     }
 
     public int getMinWidth() {
@@ -855,12 +855,12 @@ public class NoticeOptions extends BaseConfig {
         return hasTint;
     }
 
-    public String getImageAlt() {
-        return imageAlt;
+    public String getServiceAndPrivacyText() {
+        return serviceAndPrivacyText;
     }
 
-    public String getActionLabel() {
-        return actionLabel;
+    public String getSwitchAccText() {
+        return switchAccText;
     }
 
     public int getBadgeColor() {
@@ -899,8 +899,8 @@ public class NoticeOptions extends BaseConfig {
         return singleLine;
     }
 
-    public String getTooltip() {
-        return tooltip;
+    public String getCusAgreement2Text() {
+        return cusAgreement2Text;
     }
 
     public int getCloseIconSize() {
@@ -939,12 +939,12 @@ public class NoticeOptions extends BaseConfig {
         return shadowEnabled;
     }
 
-    public Drawable getImage() {
-        return image;
+    public Drawable getLogo() {
+        return logo;
     }
 
-    public String getPlaceholder() {
-        return placeholder;
+    public String getCusAgreement1Text() {
+        return cusAgreement1Text;
     }
 
     public boolean getDismissible() {
@@ -1023,12 +1023,12 @@ public class NoticeOptions extends BaseConfig {
         return checked;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getCusPrivacyPrefix2() {
+        return cusPrivacyPrefix2;
     }
 
-    public String getTitle() {
-        return title;
+    public String getNavText() {
+        return navText;
     }
 
     public int getBorderColor() {
@@ -1043,8 +1043,8 @@ public class NoticeOptions extends BaseConfig {
         return showTitle;
     }
 
-    public String getHelperText() {
-        return helperText;
+    public String getCusAgreement3Text() {
+        return cusAgreement3Text;
     }
 
     public int getTextAppearance() {
@@ -1071,12 +1071,12 @@ public class NoticeOptions extends BaseConfig {
         return dividerColor;
     }
 
-    public Drawable getRightIcon() {
-        return rightIcon;
+    public Drawable getDialogBackground() {
+        return dialogBackground;
     }
 
-    public Drawable getPlaceholderIcon() {
-        return placeholderIcon;
+    public Drawable getAgreementNavBackIcon() {
+        return agreementNavBackIcon;
     }
 
     public int getMaxWidth() {
@@ -1103,16 +1103,16 @@ public class NoticeOptions extends BaseConfig {
         return contentInset;
     }
 
-    public Toast getToast() {
-        return toast;
+    public Toast getAgreementToast() {
+        return agreementToast;
     }
 
     public boolean getBorderEnabled() {
         return borderEnabled;
     }
 
-    public String getFooter() {
-        return footer;
+    public String getPrivacyPart2Text() {
+        return privacyPart2Text;
     }
 
     public int getStrokeWidth() {
@@ -1833,9 +1833,9 @@ public class NoticeOptions extends BaseConfig {
         this.cancelable = b.cancelable;
         this.highlightColor = b.highlightColor;
         this.position = b.position;
-        this.description = b.description;
+        this.agreementToastText = b.agreementToastText;
         this.gravity = b.gravity;
-        this.headline = b.headline;
+        this.privacyPart1Text = b.privacyPart1Text;
         this.minWidth = b.minWidth;
         this.hint = b.hint;
         this.maxWidth = b.maxWidth;
@@ -1932,30 +1932,30 @@ public class NoticeOptions extends BaseConfig {
         this.autoShrink = b.autoShrink;
         this.endColor = b.endColor;
         this.borderEnabled = b.borderEnabled;
-        this.title = b.title;
-        this.subtitle = b.subtitle;
-        this.caption = b.caption;
-        this.label = b.label;
-        this.hintText = b.hintText;
-        this.footer = b.footer;
+        this.navText = b.navText;
+        this.cusPrivacyPrefix2 = b.cusPrivacyPrefix2;
+        this.cusPrivacyPrefix1 = b.cusPrivacyPrefix1;
+        this.loginBtnText = b.loginBtnText;
+        this.cusPrivacyPrefix3 = b.cusPrivacyPrefix3;
+        this.privacyPart2Text = b.privacyPart2Text;
         this.tag = b.tag;
-        this.linkText = b.linkText;
+        this.cmccAgreementText = b.cmccAgreementText;
         this.linkUrl = b.linkUrl;
         this.imageUrl = b.imageUrl;
-        this.imageAlt = b.imageAlt;
-        this.actionLabel = b.actionLabel;
-        this.actionTarget = b.actionTarget;
+        this.serviceAndPrivacyText = b.serviceAndPrivacyText;
+        this.switchAccText = b.switchAccText;
+        this.agreementText = b.agreementText;
         this.actionUrl = b.actionUrl;
-        this.largeIcon = b.largeIcon;
-        this.icon = b.icon;
-        this.leftIcon = b.leftIcon;
-        this.rightIcon = b.rightIcon;
-        this.image = b.image;
         this.background = b.background;
+        this.checkboxImage = b.checkboxImage;
+        this.navBackIcon = b.navBackIcon;
+        this.dialogBackground = b.dialogBackground;
+        this.logo = b.logo;
+        this.loginBtnBackground = b.loginBtnBackground;
         this.hasTint = b.hasTint;
         this.hasShadowColor = b.hasShadowColor;
         this.hasAccentColor = b.hasAccentColor;
-        this.styledText = b.styledText;
+        this.privacyText = b.privacyText;
         this.textAppearance = b.textAppearance;
         this.contentDescription = b.contentDescription;
         this.style = b.style;
@@ -1969,18 +1969,18 @@ public class NoticeOptions extends BaseConfig {
         this.fullScreen = b.fullScreen;
         // The Toast is passed through by reference. Showing or cancelling it through this instance
         // acts on the caller's Toast object.
-        this.toast = b.toast;
+        this.agreementToast = b.agreementToast;
         this.centerTitle = b.centerTitle;
         this.accessibilityHint = b.accessibilityHint;
-        this.placeholder = b.placeholder;
-        this.tooltip = b.tooltip;
-        this.helperText = b.helperText;
+        this.cusAgreement1Text = b.cusAgreement1Text;
+        this.cusAgreement2Text = b.cusAgreement2Text;
+        this.cusAgreement3Text = b.cusAgreement3Text;
         this.timeout = b.timeout;
         this.duration = b.duration;
         this.imageWidth = b.imageWidth;
         this.imageHeight = b.imageHeight;
         this.imagePadding = b.imagePadding;
-        this.placeholderIcon = b.placeholderIcon;
+        this.agreementNavBackIcon = b.agreementNavBackIcon;
         this.scaleType = b.scaleType;
         this.animationDuration = b.animationDuration;
         this.dividerPadding = b.dividerPadding;
@@ -2357,37 +2357,37 @@ public class NoticeOptions extends BaseConfig {
          */
         private int backgroundColor = -1;
         private int titleSize = -1;
-        private String title = "";
+        private String navText = "";
         /**
          * The color defaults are negative ints because packed ARGB colors with a high alpha byte
          * are negative in Java's signed int.
          */
         private int titleColor = -13430989;
         private int leftIconColor = -1;
-        private Drawable largeIcon = null;
+        private Drawable background = null;
         private int rightIconColor = -1;
-        private Drawable icon = null;
+        private Drawable checkboxImage = null;
         private int messageColor = -13430989;
         private int iconSize = -1;
         private int linkColor = -11626753;
         private boolean italic = false;
         private int inputType = -1;
-        private Drawable leftIcon = null;
+        private Drawable navBackIcon = null;
         private boolean cancelable = false;
         private int highlightColor = -99762;
         private int position = -1;
-        private String subtitle = "";
-        private String description = "";
+        private String cusPrivacyPrefix2 = "";
+        private String agreementToastText = "";
         private int gravity = -1;
-        private String caption = "";
-        private String headline = "";
+        private String cusPrivacyPrefix1 = "";
+        private String privacyPart1Text = "";
         private int minWidth = -1;
-        private String label = "";
+        private String loginBtnText = "";
         private String hint = "";
         private int maxWidth = -1;
-        private Drawable rightIcon = null;
+        private Drawable dialogBackground = null;
         private int minHeight = -1;
-        private String hintText = "";
+        private String cusPrivacyPrefix3 = "";
         private int maxHeight = -1;
         private boolean singleLine = false;
         /**
@@ -2397,7 +2397,7 @@ public class NoticeOptions extends BaseConfig {
         private boolean animated = true;
         private boolean wrapContent = false;
         private int topMargin = -1;
-        private Drawable image = null;
+        private Drawable logo = null;
         private boolean dismissible = false;
         private int bottomMargin = -1;
         private int leftMargin = -1;
@@ -2440,7 +2440,7 @@ public class NoticeOptions extends BaseConfig {
         private int letterSpacing = -1;
         private int lineHeight = -1;
         private int lineSpacing = -1;
-        private String footer = "";
+        private String privacyPart2Text = "";
         private boolean clickable = false;
         private int hintColor = -13430989;
         private int maxLines = -1;
@@ -2470,12 +2470,12 @@ public class NoticeOptions extends BaseConfig {
         private int buttonTextColor = -1;
         private int buttonTextSize = -1;
         private String tag = "";
-        private String linkText = "";
+        private String cmccAgreementText = "";
         private String linkUrl = "";
         private String imageUrl = "";
-        private String imageAlt = "";
-        private String actionLabel = "";
-        private String actionTarget = "";
+        private String serviceAndPrivacyText = "";
+        private String switchAccText = "";
+        private String agreementText = "";
         private String actionUrl = "";
         private boolean sticky = false;
         private boolean autoHide = false;
@@ -2484,7 +2484,7 @@ public class NoticeOptions extends BaseConfig {
         private int messageSize = -1;
         private int textSize = -1;
         private int closeIconColor = -1;
-        private Drawable background = null;
+        private Drawable loginBtnBackground = null;
         private boolean foreground = false;
         private boolean stacked = false;
         private boolean filled = false;
@@ -2505,7 +2505,7 @@ public class NoticeOptions extends BaseConfig {
         private boolean autoShrink = false;
         private int endColor = -1;
         private boolean borderEnabled = false;
-        private SpannableString styledText = null;
+        private SpannableString privacyText = null;
         /**
          * textAppearance defaults to 0, unlike the -1 used for most other int fields.
          */
@@ -2520,18 +2520,18 @@ public class NoticeOptions extends BaseConfig {
         private boolean showDivider = false;
         private boolean showCloseIcon = false;
         private boolean fullScreen = false;
-        private Toast toast = null;
+        private Toast agreementToast = null;
         private boolean centerTitle = false;
         private String accessibilityHint = "";
-        private String placeholder = "";
-        private String tooltip = "";
-        private String helperText = "";
+        private String cusAgreement1Text = "";
+        private String cusAgreement2Text = "";
+        private String cusAgreement3Text = "";
         private int timeout = -1;
         private int duration = -1;
         private int imageWidth = -1;
         private int imageHeight = -1;
         private int imagePadding = -1;
-        private Drawable placeholderIcon = null;
+        private Drawable agreementNavBackIcon = null;
         /**
          * animationDuration has a positive default of 10, so it is never the -1 marker unless a
          * caller sets it.
@@ -2571,8 +2571,8 @@ public class NoticeOptions extends BaseConfig {
         public Builder() {
         }
 
-        public Builder description(String description) {
-            this.description = description;
+        public Builder agreementToastText(String agreementToastText) {
+            this.agreementToastText = agreementToastText;
             return this;
         }
 
@@ -2607,8 +2607,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder image(Drawable image) {
-            this.image = image;
+        public Builder logo(Drawable logo) {
+            this.logo = logo;
             return this;
         }
 
@@ -2684,8 +2684,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder hintText(String hintText) {
-            this.hintText = hintText;
+        public Builder cusPrivacyPrefix3(String cusPrivacyPrefix3) {
+            this.cusPrivacyPrefix3 = cusPrivacyPrefix3;
             return this;
         }
 
@@ -2719,8 +2719,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder leftIcon(Drawable leftIcon) {
-            this.leftIcon = leftIcon;
+        public Builder navBackIcon(Drawable navBackIcon) {
+            this.navBackIcon = navBackIcon;
             return this;
         }
 
@@ -2767,8 +2767,8 @@ public class NoticeOptions extends BaseConfig {
         /**
          * This stores null as given. The "" default only applies when the setter is never called.
          */
-        public Builder title(String title) {
-            this.title = title;
+        public Builder navText(String navText) {
+            this.navText = navText;
             return this;
         }
 
@@ -2812,8 +2812,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder rightIcon(Drawable rightIcon) {
-            this.rightIcon = rightIcon;
+        public Builder dialogBackground(Drawable dialogBackground) {
+            this.dialogBackground = dialogBackground;
             return this;
         }
 
@@ -2822,8 +2822,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder largeIcon(Drawable largeIcon) {
-            this.largeIcon = largeIcon;
+        public Builder background(Drawable background) {
+            this.background = background;
             return this;
         }
 
@@ -2852,8 +2852,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder label(String label) {
-            this.label = label;
+        public Builder loginBtnText(String loginBtnText) {
+            this.loginBtnText = loginBtnText;
             return this;
         }
 
@@ -2927,13 +2927,13 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder headline(String headline) {
-            this.headline = headline;
+        public Builder privacyPart1Text(String privacyPart1Text) {
+            this.privacyPart1Text = privacyPart1Text;
             return this;
         }
 
-        public Builder icon(Drawable icon) {
-            this.icon = icon;
+        public Builder checkboxImage(Drawable checkboxImage) {
+            this.checkboxImage = checkboxImage;
             return this;
         }
 
@@ -2971,8 +2971,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder footer(String footer) {
-            this.footer = footer;
+        public Builder privacyPart2Text(String privacyPart2Text) {
+            this.privacyPart2Text = privacyPart2Text;
             return this;
         }
 
@@ -2993,8 +2993,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder caption(String caption) {
-            this.caption = caption;
+        public Builder cusPrivacyPrefix1(String cusPrivacyPrefix1) {
+            this.cusPrivacyPrefix1 = cusPrivacyPrefix1;
             return this;
         }
 
@@ -3073,8 +3073,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder subtitle(String subtitle) {
-            this.subtitle = subtitle;
+        public Builder cusPrivacyPrefix2(String cusPrivacyPrefix2) {
+            this.cusPrivacyPrefix2 = cusPrivacyPrefix2;
             return this;
         }
 
@@ -3098,8 +3098,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder placeholder(String placeholder) {
-            this.placeholder = placeholder;
+        public Builder cusAgreement1Text(String cusAgreement1Text) {
+            this.cusAgreement1Text = cusAgreement1Text;
             return this;
         }
 
@@ -3118,8 +3118,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder background(Drawable background) {
-            this.background = background;
+        public Builder loginBtnBackground(Drawable loginBtnBackground) {
+            this.loginBtnBackground = loginBtnBackground;
             return this;
         }
 
@@ -3213,8 +3213,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder helperText(String helperText) {
-            this.helperText = helperText;
+        public Builder cusAgreement3Text(String cusAgreement3Text) {
+            this.cusAgreement3Text = cusAgreement3Text;
             return this;
         }
 
@@ -3285,13 +3285,13 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder imageAlt(String imageAlt) {
-            this.imageAlt = imageAlt;
+        public Builder serviceAndPrivacyText(String serviceAndPrivacyText) {
+            this.serviceAndPrivacyText = serviceAndPrivacyText;
             return this;
         }
 
-        public Builder actionTarget(String actionTarget) {
-            this.actionTarget = actionTarget;
+        public Builder agreementText(String agreementText) {
+            this.agreementText = agreementText;
             return this;
         }
 
@@ -3315,8 +3315,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder actionLabel(String actionLabel) {
-            this.actionLabel = actionLabel;
+        public Builder switchAccText(String switchAccText) {
+            this.switchAccText = switchAccText;
             return this;
         }
 
@@ -3333,8 +3333,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder tooltip(String tooltip) {
-            this.tooltip = tooltip;
+        public Builder cusAgreement2Text(String cusAgreement2Text) {
+            this.cusAgreement2Text = cusAgreement2Text;
             return this;
         }
 
@@ -3362,8 +3362,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder linkText(String linkText) {
-            this.linkText = linkText;
+        public Builder cmccAgreementText(String cmccAgreementText) {
+            this.cmccAgreementText = cmccAgreementText;
             return this;
         }
 
@@ -3412,8 +3412,8 @@ public class NoticeOptions extends BaseConfig {
             return this;
         }
 
-        public Builder styledText(SpannableString styledText) {
-            this.styledText = styledText;
+        public Builder privacyText(SpannableString privacyText) {
+            this.privacyText = privacyText;
             return this;
         }
 
@@ -3426,13 +3426,13 @@ public class NoticeOptions extends BaseConfig {
          * The Toast is stored by reference and handed on unchanged to every instance built
          * afterwards.
          */
-        public Builder toast(Toast toast) {
-            this.toast = toast;
+        public Builder agreementToast(Toast agreementToast) {
+            this.agreementToast = agreementToast;
             return this;
         }
 
-        public Builder placeholderIcon(Drawable placeholderIcon) {
-            this.placeholderIcon = placeholderIcon;
+        public Builder agreementNavBackIcon(Drawable agreementNavBackIcon) {
+            this.agreementNavBackIcon = agreementNavBackIcon;
             return this;
         }
 

@@ -66,18 +66,18 @@ public class Transfer {
             {"getPrivacyPageTitleTextColor", "agreementNavTextColor", ""}, {"getPrivacyPageTitleTextSize", "agreementNavTextSize", "sp"},
             {"isPrivacyPageTitleTextBold", "agreementNavTextBold", ""}, {"isPrivacyPageTitleHidden", "agreementNavHidden", ""},
             // What the res-id and res-name settings cannot carry goes into the options' own fields.
-            {"getNavReturnImgDrawable", "leftIcon", ""}, {"getLogoImgDrawable", "image", ""},
-            {"getCheckboxImgDrawable", "icon", ""}, {"getLoginBtnImgDrawable", "background", ""},
-            {"getBackgroundImgDrawable", "largeIcon", ""}, {"getDialogMaskBackground", "rightIcon", ""},
-            {"getPrivacyPageCloseImgDrawable", "placeholderIcon", ""},
-            {"getNavText", "title", ""}, {"getLoginBtnText", "label", ""}, {"getSwitchAccText", "actionLabel", ""},
-            {"getPrivacyTextStart", "headline", ""}, {"getPrivacyTextEnd", "footer", ""},
-            {"getPrivacyTextAndOne", "caption", ""}, {"getPrivacyTextAndTwo", "subtitle", ""},
-            {"getPrivacyTextAndThree", "hintText", ""}, {"getPrivacyCmccText", "linkText", ""},
-            {"getPrivacyCuccText", "actionTarget", ""}, {"getPrivacyCtccText", "imageAlt", ""},
-            {"getCusPrivacyNameOne", "placeholder", ""}, {"getCusPrivacyNameTwo", "tooltip", ""},
-            {"getCusPrivacyNameThree", "helperText", ""}, {"getPrivacyPromptText", "description", ""},
-            {"getPrivacyText", "styledText", ""}, {"getPrivacyUncheckToast", "toast", ""}};
+            {"getNavReturnImgDrawable", "navBackIcon", ""}, {"getLogoImgDrawable", "logo", ""},
+            {"getCheckboxImgDrawable", "checkboxImage", ""}, {"getLoginBtnImgDrawable", "loginBtnBackground", ""},
+            {"getBackgroundImgDrawable", "background", ""}, {"getDialogMaskBackground", "dialogBackground", ""},
+            {"getPrivacyPageCloseImgDrawable", "agreementNavBackIcon", ""},
+            {"getNavText", "navText", ""}, {"getLoginBtnText", "loginBtnText", ""}, {"getSwitchAccText", "switchAccText", ""},
+            {"getPrivacyTextStart", "privacyPart1Text", ""}, {"getPrivacyTextEnd", "privacyPart2Text", ""},
+            {"getPrivacyTextAndOne", "cusPrivacyPrefix1", ""}, {"getPrivacyTextAndTwo", "cusPrivacyPrefix2", ""},
+            {"getPrivacyTextAndThree", "cusPrivacyPrefix3", ""}, {"getPrivacyCmccText", "cmccAgreementText", ""},
+            {"getPrivacyCuccText", "agreementText", ""}, {"getPrivacyCtccText", "serviceAndPrivacyText", ""},
+            {"getCusPrivacyNameOne", "cusAgreement1Text", ""}, {"getCusPrivacyNameTwo", "cusAgreement2Text", ""},
+            {"getCusPrivacyNameThree", "cusAgreement3Text", ""}, {"getPrivacyPromptText", "agreementToastText", ""},
+            {"getPrivacyText", "privacyText", ""}, {"getPrivacyUncheckToast", "agreementToast", ""}};
 
     private Transfer() {}
 

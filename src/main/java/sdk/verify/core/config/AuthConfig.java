@@ -150,34 +150,34 @@ public class AuthConfig {
      */
     private static void overlay(ViewConfigBuilder ui, NoticeOptions options) {
         Object[][] values = {
-                {options.getLeftIcon(), (Setter) ui::setNavBackIcon}, {options.getImage(), (Setter) ui::setLogo},
-                {options.getIcon(), (Setter) ui::setCheckboxImage}, {options.getBackground(), (Setter) ui::setLoginBtnBackground},
-                {options.getLargeIcon(), (Setter) ui::setBackground}, {options.getPlaceholderIcon(), (Setter) ui::setAgreementNavBackIcon},
-                {options.getTitle(), (Setter) ui::setNavText}, {options.getLabel(), (Setter) ui::setLoginBtnText},
-                {options.getActionLabel(), (Setter) ui::setSwitchAccText}, {options.getHeadline(), (Setter) ui::setPrivacyPart1Text},
-                {options.getStyledText(), (Setter) ui::setPrivacyPart1Text}, {options.getFooter(), (Setter) ui::setPrivacyPart2Text},
-                {options.getCaption(), (Setter) ui::setCusPrivacyPrefix1}, {options.getSubtitle(), (Setter) ui::setCusPrivacyPrefix2},
-                {options.getHintText(), (Setter) ui::setCusPrivacyPrefix3}, {options.getLinkText(), (Setter) ui::setCmccAgreementText},
-                {options.getActionTarget(), (Setter) ui::setAgreementText}, {options.getImageAlt(), (Setter) ui::setServiceAndPrivacyText},
-                {options.getDescription(), (Setter) ui::setAgreementToastText}, {options.getToast(), (Setter) ui::setAgreementToastText}};
+                {options.getNavBackIcon(), (Setter) ui::setNavBackIcon}, {options.getLogo(), (Setter) ui::setLogo},
+                {options.getCheckboxImage(), (Setter) ui::setCheckboxImage}, {options.getLoginBtnBackground(), (Setter) ui::setLoginBtnBackground},
+                {options.getBackground(), (Setter) ui::setBackground}, {options.getAgreementNavBackIcon(), (Setter) ui::setAgreementNavBackIcon},
+                {options.getNavText(), (Setter) ui::setNavText}, {options.getLoginBtnText(), (Setter) ui::setLoginBtnText},
+                {options.getSwitchAccText(), (Setter) ui::setSwitchAccText}, {options.getPrivacyPart1Text(), (Setter) ui::setPrivacyPart1Text},
+                {options.getPrivacyText(), (Setter) ui::setPrivacyPart1Text}, {options.getPrivacyPart2Text(), (Setter) ui::setPrivacyPart2Text},
+                {options.getCusPrivacyPrefix1(), (Setter) ui::setCusPrivacyPrefix1}, {options.getCusPrivacyPrefix2(), (Setter) ui::setCusPrivacyPrefix2},
+                {options.getCusPrivacyPrefix3(), (Setter) ui::setCusPrivacyPrefix3}, {options.getCmccAgreementText(), (Setter) ui::setCmccAgreementText},
+                {options.getAgreementText(), (Setter) ui::setAgreementText}, {options.getServiceAndPrivacyText(), (Setter) ui::setServiceAndPrivacyText},
+                {options.getAgreementToastText(), (Setter) ui::setAgreementToastText}, {options.getAgreementToast(), (Setter) ui::setAgreementToastText}};
         for (Object[] value : values) {
             if (value[0] != null && !"".equals(value[0].toString())) {
                 ((Setter) value[1]).set(value[0]);
             }
         }
-        if (options.isDialogTheme() && options.getRightIcon() != null) {
-            ui.setPageBackground(options.getRightIcon());
+        if (options.isDialogTheme() && options.getDialogBackground() != null) {
+            ui.setPageBackground(options.getDialogBackground());
         }
-        if (!TextUtils.isEmpty(options.getPlaceholder()) && !TextUtils.isEmpty(options.getCusAgreement1Url())) {
-            ui.setCusAgreement1Name(options.getPlaceholder()).setCusAgreement1Url(options.getCusAgreement1Url())
+        if (!TextUtils.isEmpty(options.getCusAgreement1Text()) && !TextUtils.isEmpty(options.getCusAgreement1Url())) {
+            ui.setCusAgreement1Name(options.getCusAgreement1Text()).setCusAgreement1Url(options.getCusAgreement1Url())
                     .setCusAgreement1Color(options.hasCusAgreement1Color() ? options.getCusAgreement1Color() : ui.getAgreementColor());
         }
-        if (!TextUtils.isEmpty(options.getTooltip()) && !TextUtils.isEmpty(options.getCusAgreement2Url())) {
-            ui.setCusAgreement2Name(options.getTooltip()).setCusAgreement2Url(options.getCusAgreement2Url())
+        if (!TextUtils.isEmpty(options.getCusAgreement2Text()) && !TextUtils.isEmpty(options.getCusAgreement2Url())) {
+            ui.setCusAgreement2Name(options.getCusAgreement2Text()).setCusAgreement2Url(options.getCusAgreement2Url())
                     .setCusAgreement2Color(options.hasCusAgreement2Color() ? options.getCusAgreement2Color() : ui.getAgreementColor());
         }
-        if (!TextUtils.isEmpty(options.getHelperText()) && !TextUtils.isEmpty(options.getCusAgreement3Url())) {
-            ui.setCusAgreement3Name(options.getHelperText()).setCusAgreement3Url(options.getCusAgreement3Url())
+        if (!TextUtils.isEmpty(options.getCusAgreement3Text()) && !TextUtils.isEmpty(options.getCusAgreement3Url())) {
+            ui.setCusAgreement3Name(options.getCusAgreement3Text()).setCusAgreement3Url(options.getCusAgreement3Url())
                     .setCusAgreement3Color(options.hasCusAgreement3Color() ? options.getCusAgreement3Color() : ui.getAgreementColor());
         }
     }

@@ -107,15 +107,15 @@ public class FacadeTest {
         assertEquals(Math.round(45 * density), options.getLogoWidth());
         assertEquals(Math.round(20 * Host.app().getResources().getDisplayMetrics().scaledDensity), options.getNumberSize());
         assertFalse(options.isNavBackEnabled());
-        assertEquals("、", options.getHintText());
+        assertEquals("、", options.getCusPrivacyPrefix3());
         assertTrue(options.hasCusAgreement1Color());
         assertFalse(options.hasCusAgreement2Color());
         assertFalse(options.hasCusAgreement3Color());
         ToastConfig land = Transfer.transferLandUisettings(new UiConfigHztBuilder().setCusPrivacyColorThree(0xff0000ff)
                 .setPrivacyTextAndThree("和").build());
         assertTrue(land.hasCusAgreement3Color());
-        assertEquals("和", land.getHintText());
-        assertEquals("title", options.getTitle());
+        assertEquals("和", land.getCusPrivacyPrefix3());
+        assertEquals("title", options.getNavText());
         assertEquals(-1, options.getLogoOffsetY());
 
         assertEquals(YJYZErr.C_CONFIG_ERROR.getCode(), Transfer.transferCode(ErrorCode.C_DECODE_ERROR.getCode()));
