@@ -47,13 +47,13 @@ public class AccessCodeResponse extends TokenInfo {
 		// null and no code or mobile is set.
 		if (code == 0 && response != null) {
 			try {
-				JSONObject respobj = new JSONObject(response.toString());
+				JSONObject json = new JSONObject(response.toString());
 				info = new AccessInfo();
-				info.accessCode = respobj.optString("accessCode");
-				info.fakeMobile = respobj.optString("fakeMobile");
+				info.accessCode = json.optString("accessCode");
+				info.fakeMobile = json.optString("fakeMobile");
 				// exp is left at 0 when absent, and 0 later means keep the inherited expiry.
-				if (respobj.has("exp")) {
-					info.exp = respobj.optLong("exp");
+				if (json.has("exp")) {
+					info.exp = json.optLong("exp");
 				}
 			} catch (JSONException e) {
 				ErrorLogger.log(e, "AccessCodeCucc Parse JSONObject failed.");

@@ -4,17 +4,17 @@ import sdk.core.service.model.ResultPayload;
 import sdk.token.TokenInfo;
 
 /**
- * Builds a token entirely from the request; available and valid are always true here.
+ * Builds a token entirely from the payload; available and valid are always true here.
  */
 public class SessionToken extends TokenInfo {
 
-	public SessionToken(ResultPayload request) {
-		setValue(request.getToken());
+	public SessionToken(ResultPayload payload) {
+		setValue(payload.getToken());
 		setAvailable(true);
-		setCode(request.code);
+		setCode(payload.code);
 		// valid for one hour
 		setExpireTime(System.currentTimeMillis() + 3600 * 1000);
-		setMobile(request.mobile);
+		setMobile(payload.mobile);
 		setValid(true);
 	}
 

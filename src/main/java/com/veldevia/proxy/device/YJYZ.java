@@ -7,6 +7,9 @@ import com.veldevia.proxy.yjyz.customview.CustomViewRequester;
 import com.veldevia.proxy.yjyz.login.LoginRequester;
 import com.veldevia.proxy.yjyz.prelogin.PreLoginRequester;
 
+import sdk.core.AppContext;
+import sdk.verify.core.AuthService;
+
 /**
  * 服务接口类，由此对外提供认证服务
  */
@@ -24,21 +27,21 @@ public class YJYZ {
     public static void init(Context context, String appKey, String appSecret) {
         // Delegates to the same call YJYZProvider makes automatically when both manifest keys are
         // present, so calling it here as well triggers a second initialization.
-        sdk.core.AppContext.init(context, appKey, appSecret);
+        AppContext.init(context, appKey, appSecret);
     }
 
     /**
      * Forwarded unchanged to the auth service; this class keeps no debug state of its own.
      */
     public static void setDebugMode(boolean value) {
-        sdk.verify.core.AuthService.setDebugMode(value);
+        AuthService.setDebugMode(value);
     }
 
     /**
      * The value is passed through as given; no range check or unit conversion happens here.
      */
     public static void setTimeOut(int time) {
-        sdk.verify.core.AuthService.setTimeout(time);
+        AuthService.setTimeout(time);
     }
 
 
@@ -48,7 +51,7 @@ public class YJYZ {
      * @return 是否支持认证
      */
     public static boolean isSupportLogin() {
-        return sdk.verify.core.AuthService.isSupported();
+        return AuthService.isSupported();
     }
 
     /**
@@ -56,7 +59,7 @@ public class YJYZ {
      * @param isOpenOrientationDetector 是否打开方向检测
      */
     public static void closeOrientationDetector(boolean isOpenOrientationDetector){
-        sdk.verify.core.AuthService.closeOrientationDetector(isOpenOrientationDetector);
+        AuthService.closeOrientationDetector(isOpenOrientationDetector);
     }
 
     /**
@@ -66,7 +69,7 @@ public class YJYZ {
      *                           的登录授权页自定义控件适配器
      */
     public static void setAdapterClass(Class<? extends YJYZAdapter> adapterClass) {
-        sdk.verify.core.AuthService.register(adapterClass);
+        AuthService.register(adapterClass);
     }
     /**
      * 设置自定义授权页面UI组件
@@ -75,7 +78,7 @@ public class YJYZ {
      *                           的登录授权页自定义控件适配器全名
      */
     public static void setAdapterFullName(String adapterFullName){
-        sdk.verify.core.AuthService.setAdapterFullName(adapterFullName);
+        AuthService.setAdapterFullName(adapterFullName);
     }
 
     /**
@@ -84,7 +87,7 @@ public class YJYZ {
      * @return 开发者可以通过Activity上下文，获取到控件，为其设置自定义UI效果
      */
     public static Activity getAuthPageActivity() {
-        return sdk.verify.core.AuthService.getActivity();
+        return AuthService.getActivity();
     }
 
 
@@ -92,19 +95,19 @@ public class YJYZ {
      * 结束登录授权页面
      */
     public static void finishAuthActivity() {
-        sdk.verify.core.AuthService.finishActivity();
+        AuthService.finishActivity();
     }
 
     /**
      * 刷新授权页面
      */
     public static void refreshAuthActivity() {
-        sdk.verify.core.AuthService.refresh();
+        AuthService.refresh();
     }
 
 
     public static String getKey() {
-        return sdk.core.AppContext.getKey();
+        return AppContext.getKey();
     }
 
     /**
@@ -119,13 +122,13 @@ public class YJYZ {
     }
 
     public static Context getContext() {
-        return sdk.core.AppContext.getContext();
+        return AppContext.getContext();
     }
 
     public static void submitPolicyGrantResult(boolean isGrant) {
         // Only the grant flag is supplied; the second argument is always null from this entry
         // point.
-        sdk.core.AppContext.submitPolicyGrant(isGrant, null);
+        AppContext.submitPolicyGrant(isGrant, null);
     }
 
     /**

@@ -22,7 +22,7 @@ public class DefaultImpl extends LoginImpl {
     protected void openAuthActivity(LoginCallbackWrapper wrapper) throws YJYZException {
         // Flags are re-read from the shared "YJYZ_SP" store on every call, so a disableOperator
         // call made after this object was created still takes effect.
-        getOperaters();
+        readDisabledOperators();
 
         // Operator type 3, 2 and 1 are checked against ctcc, cucc and cmcc respectively; a
         // rejected operator reports C_UNSUPPORTED_OPERATOR and AuthService is never called.
@@ -47,12 +47,12 @@ public class DefaultImpl extends LoginImpl {
                         YJYZException e;
                         // A transferred code of 0 means no YJYZErr mapping exists, so the service
                         // message is wrapped in a plain Throwable instead of an error enum.
-                        int igErrorCode = Transfer.transferCode(t.getCode());
-                        if (igErrorCode != 0)
+                        int facadeCode = Transfer.transferCode(t.getCode());
+                        if (facadeCode != 0)
                             if (t.getCause() != null)
-                                e = new YJYZException(YJYZErr.valueOf(igErrorCode), t.getCause());
+                                e = new YJYZException(YJYZErr.valueOf(facadeCode), t.getCause());
                             else
-                                e = new YJYZException(YJYZErr.valueOf(igErrorCode));
+                                e = new YJYZException(YJYZErr.valueOf(facadeCode));
                         else
                           e = new YJYZException(new Throwable(t.getMessage()));
 
@@ -81,14 +81,8 @@ public class DefaultImpl extends LoginImpl {
                     // at all.
                     if (wrapper.onComplete != null) {
                         if (result != null) {
-                            YJYZResult yjyzResult;
-                            String operator = result.getOperator();
-                            String token = result.getToken();
-                            String verifyCode = result.getAccessToken();
-                            // Argument order differs from the getters: access token first, then
-                            // token, then operator.
-                            yjyzResult = new YJYZResult(verifyCode,token,operator );
-                            wrapper.onComplete.handle(yjyzResult);
+                            // The access token goes in as the seqId and the token as the tag.
+                            wrapper.onComplete.handle(new YJYZResult(result.getAccessToken(), result.getToken(), result.getOperator()));
                         } else if (wrapper.onError != null)
                             wrapper.onError.handle(new YJYZException(YJYZErr.C_ONE_KEY_OBTAIN_OPERATOR_ACCESS_TOKEN_ERR));
                     }

@@ -124,12 +124,12 @@ public abstract class Login<V extends Login<V>> {
                             wrapper.authActivityOtherCallback.handle(8);
                     }
                 });
-                // Step 9 forwards 9 when isJump is false and 10 when it is true.
+                // Step 9, the checkbox, forwards 9 when it is unticked and 10 when it is ticked.
                 registrar.setResultHandler(new LoginFlow.BooleanHandler() {
                     @Override
-                    public void handle(boolean isJump) {
+                    public void handle(boolean checked) {
                         if (wrapper.authActivityOtherCallback != null)
-                            if (!isJump)
+                            if (!checked)
                                 wrapper.authActivityOtherCallback.handle(9);
                             else
                                 wrapper.authActivityOtherCallback.handle(10);

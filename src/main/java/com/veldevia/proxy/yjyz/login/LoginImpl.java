@@ -17,7 +17,7 @@ abstract class LoginImpl extends Login {
         sp.setMode("YJYZ_SP", 1);
     }
 
-    protected void getOperaters() {
+    protected void readDisabledOperators() {
         ctccDisabled = sp.getBoolean("disable_ctcc");
         cuccDisabled = sp.getBoolean("disable_cucc");
         cmccDisabled = sp.getBoolean("disable_cmcc");

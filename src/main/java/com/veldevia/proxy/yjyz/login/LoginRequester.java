@@ -6,9 +6,9 @@ public class LoginRequester {
     /**
      * Returns null when instantiation fails, after logging, so callers must check the result.
      */
-    private <T extends LoginImpl> T setImplement(Class<T> t) {
+    private <T extends LoginImpl> T createImpl(Class<T> type) {
         try {
-            return t.newInstance();
+            return type.newInstance();
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -16,9 +16,9 @@ public class LoginRequester {
     }
 
     /**
-     * May return null; see setImplement.
+     * May return null; see createImpl.
      */
     public DefaultImpl defaultImpl() {
-        return setImplement(DefaultImpl.class);
+        return createImpl(DefaultImpl.class);
     }
 }

@@ -18,7 +18,7 @@ public class DefaultImpl extends PreLoginImpl {
     @Override
     protected void doGetToken(CallBackWrapper callBackWrapper) throws YJYZException {
         // Flags are read at call time from the shared store.
-        getOperaters();
+        readDisabledOperators();
         // Types 3, 2 and 1 map to ctcc, cucc and cmcc; a disabled operator reports
         // C_UNSUPPORTED_OPERATOR without contacting AuthService.
         if (ctccDisabled && OperatorUtils.getCellularOperatorType() == 3) {
@@ -34,12 +34,10 @@ public class DefaultImpl extends PreLoginImpl {
             AuthService.register(new BaseCallback() {
                 @Override
                 public void onComplete(Object complete) {
-                    {
-                        // The service result is discarded; success is signalled with null because
-                        // the callback type is Void.
-                        if (callBackWrapper.onComplete != null)
-                            callBackWrapper.onComplete.handle(null);
-                    }
+                    // The service result is discarded; success is signalled with null because
+                    // the callback type is Void.
+                    if (callBackWrapper.onComplete != null)
+                        callBackWrapper.onComplete.handle(null);
                 }
 
                 @Override
@@ -48,13 +46,13 @@ public class DefaultImpl extends PreLoginImpl {
                     if (callBackWrapper.onError != null) {
                         // Code 0 has no YJYZErr mapping, so the raw message becomes the cause
                         // instead.
-                        int igErrorCode = Transfer.transferCode(t.getCode());
+                        int facadeCode = Transfer.transferCode(t.getCode());
                         YJYZException e;
-                        if (igErrorCode != 0)
+                        if (facadeCode != 0)
                             if (t.getCause() != null)
-                                e = new YJYZException(YJYZErr.valueOf(igErrorCode), t.getCause());
+                                e = new YJYZException(YJYZErr.valueOf(facadeCode), t.getCause());
                             else
-                                e = new YJYZException(YJYZErr.valueOf(igErrorCode));
+                                e = new YJYZException(YJYZErr.valueOf(facadeCode));
                         else
                             e = new YJYZException(new Throwable(t.getMessage()));
 

@@ -12,7 +12,7 @@ abstract class PreLoginImpl extends PreLogin {
     /**
      * Called at the start of each request so current stored values are used.
      */
-    protected void getOperaters() {
+    protected void readDisabledOperators() {
         ctccDisabled = sp.getBoolean("disable_ctcc");
         cuccDisabled = sp.getBoolean("disable_cucc");
         cmccDisabled = sp.getBoolean("disable_cmcc");

@@ -7,9 +7,9 @@ public class PreLoginRequester {
     /**
      * Returns null when instantiation fails, after logging the throwable.
      */
-    private <T extends PreLoginImpl> T setImplement(Class<T> t) {
+    private <T extends PreLoginImpl> T createImpl(Class<T> type) {
         try {
-            return t.newInstance();
+            return type.newInstance();
         } catch (Throwable e) {
             ErrorLogger.log(e);
         }
@@ -17,9 +17,9 @@ public class PreLoginRequester {
     }
 
     /**
-     * May return null; see setImplement.
+     * May return null; see createImpl.
      */
     public DefaultImpl defaultImpl() {
-        return setImplement(DefaultImpl.class);
+        return createImpl(DefaultImpl.class);
     }
 }
