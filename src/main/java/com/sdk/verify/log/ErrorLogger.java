@@ -31,14 +31,14 @@ public class ErrorLogger {
     public static void info(String message) {
         Logger current = logger;
         if (current != null) {
-            current.debug(LOG_PREFIX_FORMAT, new Object[]{message});
+            current.debug(LOG_PREFIX_FORMAT, message);
         }
     }
 
     public static void reportErrorWithTag(Throwable e, String tag) {
         Logger current = logger;
         if (current != null) {
-            current.debug(e, LOG_PREFIX_FORMAT, new Object[]{tag});
+            current.debug(e, LOG_PREFIX_FORMAT, tag);
         }
     }
 
